@@ -68,11 +68,11 @@ public class MainActivity extends BaseActivity implements IBottomBarOnClick {
     private ImageView main_start;//开场动画
     private int version_number = 31;//当前版本号
     //当前实例
-    public static MainActivity instance = null;
+    public static MainActivity a = null;
 
     @Override
     public void myOnCreate() {
-        instance = this;
+        a = this;
         initView();
         initData();
     }

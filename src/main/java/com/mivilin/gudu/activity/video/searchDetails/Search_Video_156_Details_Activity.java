@@ -381,16 +381,16 @@ public class Search_Video_156_Details_Activity extends BaseActivity implements V
                 if (type == 2) {
                     // Episode names are built as video name + "_第" + episode number + "集", the
                     // same pattern used for downloads.
-                    startActivity(new Intent(Search_Video_156_Details_Activity.this, X5_Player_Activity.class).putExtras(new Bundle() {{
-                        putString("play_name", video_name + "_第" + video_list.get(position).getTeleplay_number() + "集");
-                        putString("play_url", video_list.get(position).getTeleplay_url());
-                    }}));
+                    Bundle bundle = new Bundle();
+                    bundle.putString("play_name", video_name + "_第" + video_list.get(position).getTeleplay_number() + "集");
+                    bundle.putString("play_url", video_list.get(position).getTeleplay_url());
+                    startActivity(new Intent(Search_Video_156_Details_Activity.this, X5_Player_Activity.class).putExtras(bundle));
                 }
                 if (type == 3) {
-                    startActivity(new Intent(Search_Video_156_Details_Activity.this, Download_Activity.class).putExtras(new Bundle() {{
-                        putString("download_name", video_name + "_第" + video_list.get(position).getTeleplay_number() + "集");
-                        putString("download_url", video_list.get(position).getTeleplay_url());
-                    }}));
+                    Bundle bundle = new Bundle();
+                    bundle.putString("download_name", video_name + "_第" + video_list.get(position).getTeleplay_number() + "集");
+                    bundle.putString("download_url", video_list.get(position).getTeleplay_url());
+                    startActivity(new Intent(Search_Video_156_Details_Activity.this, Download_Activity.class).putExtras(bundle));
                 }
             }
         });
