@@ -211,7 +211,7 @@ final class K360Site implements SiteServer.Site {
                 .append(" - 360影视</title></head><body>\n<div class=\"s-top-info g-clear\">\n")
                 .append("<div class=\"s-cover\"><img src=\"").append(Html.esc(t.optString("cover"))).append("\"></div>\n")
                 .append("<div class=\"s-top-info-detail\">\n<h1>").append(Html.esc(t.optString("name"))).append("</h1>\n")
-                .append("<p class=\"director\">").append(Html.esc(t.optString(kind == 2 ? "host" : "director"))).append("</p>\n")
+                .append("<p class=\"director\">").append(Html.esc(t.optString("director"))).append("</p>\n")
                 .append("<p class=\"area\">").append(Html.esc(t.optString("area"))).append("</p>\n")
                 .append("<p class=\"type\">").append(Html.esc(t.optString("type"))).append("</p>\n")
                 .append("<p class=\"item-desc\">").append(Html.esc(t.optString("intro"))).append("</p>\n</div>\n</div>\n");

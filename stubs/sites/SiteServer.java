@@ -41,6 +41,26 @@ import javax.net.ssl.SSLContext;
  * The HTTPS key is read from the system property {@code sites.keystore} (password {@code sites.keystore.password}),
  * or else from {@code javax.net.ssl.trustStore} / {@code javax.net.ssl.trustStorePassword}, the same PKCS12 file.
  * The catalogue (the pages' data) is the JSON file given to {@link #start(Path)}, or named by {@code sites.catalogue}.
+ * Every part is optional; missing fields are empty:
+ * <pre>
+ * "pageSize": 10                       rows per list page (360kan lists, resource lists)
+ * "k360": {"film"|"teleplay"|"variety"|"cartoon": [ {"id", "name", "cats": [category codes], "cover", "actors",
+ *          "host" (variety), "director", "area", "type", "year", "score", "state" (episodes / newest issue),
+ *          "pay" (true: 付费/vip badge), "intro",
+ *          film: "sites": [{"name", "url"}], teleplay/cartoon: "episodes": [{"site", "urls": [..]}],
+ *          variety: "issues": [{"title", "newest", "cover", "url"}]} ]}
+ *          Detail pages /m/, /tv/, /va/, /ct/ + id + ".html". The search page (?cat=&amp;kw=) matches names; its
+ *          tab pages (?kw=&amp;tab=dy|ds|zy|dm) also match actors, host and director.
+ * "resource": {"ok"|"zuida"|"kankan"|"kubo"|"haku"|"156"|"chaoji": [ {"id", "name", "typeId" (the list's
+ *          vod-type-id), "category" (e.g. 动作片, 福利片), "time", "cover", "score", "note", "alias", "director",
+ *          "actors", "type", "area", "lang", "year", "intro", "episodes": ["label$url", ..],
+ *          "downloads": ["label$url", ..]} ]}
+ * "huya":  {"categories": [{"id", "name", "group" (ol|pc|yl|sy), "cover"}], "rooms": [{"id", "category", "title",
+ *          "anchor", "audience", "cover", "avatar", "streamName", "streams": [{"cdn", "hls", "rate"}]}]}
+ * "pear":  {"videos": [{"id", "title", "category" (categoryId), "paike" (true: 拍客), "duration", "cover",
+ *          "author" (code), "authorName", "likes", "mp4"}]}
+ * "files": [{"url", and "text" | "lines" | "path" | "size" | "color" (see FileSite), "type"}]
+ * </pre>
  */
 public final class SiteServer {
 

@@ -9,7 +9,8 @@ pass=$2
 hosts="www.360kan.com so.360kan.com www.okzyw.com www.zuidazy2.net zuidazy3.net www.kankanzy.com www.kubozy.org www.666zy.com www.156zy.me www.chaojizy.com www.huya.com www.pearvideo.com files.example"
 mkdir -p "$out"
 {
-    echo "127.0.0.1 localhost"
+    # localhost and this machine's own name keep resolving (InetAddress.getLocalHost).
+    echo "127.0.0.1 localhost $(uname -n)"
     for h in $hosts; do echo "127.0.0.1 $h"; done
 } > "$out/hosts.new"
 mv "$out/hosts.new" "$out/hosts"
