@@ -227,8 +227,8 @@ public class MainActivity extends BaseActivity implements IBottomBarOnClick {
             @Override
             public void run() {
                 main_face.setVisibility(View.GONE);
-                //当前用户是否是VIP
-                VIP.isVIP(BmobUser.getCurrentUser(MyUser.class));
+                //当前用户是否是VIP（未登录时已跳转登录界面，无用户可查）
+                if (BmobUser.isLogin()) VIP.isVIP(BmobUser.getCurrentUser(MyUser.class));
             }
         }, 4000);
     }
