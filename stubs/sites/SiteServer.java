@@ -95,7 +95,8 @@ public final class SiteServer {
             t.setDaemon(true);
             return t;
         });
-        InetAddress loopback = InetAddress.getByAddress(new byte[]{127, 0, 0, 1});
+        // The hosts file's address (make-keys.sh): 127.0.0.1 unless the build sets sites.address.
+        InetAddress loopback = InetAddress.getByName(System.getProperty("sites.address", "127.0.0.1"));
         http = HttpServer.create(new InetSocketAddress(loopback, 80), 50);
         https = HttpsServer.create();
         try {

@@ -1,17 +1,19 @@
 #!/bin/sh
 # Build step of the stand-in websites (stubs/sites): writes the JVM hosts file (every scraped host against
 # 127.0.0.1) and a self-signed key for those hosts, which the stand-in server serves HTTPS with and the JVM trusts.
-# Usage: make-keys.sh <out dir> <store password>   (makes <out dir>/hosts and <out dir>/sites.p12)
+# Usage: make-keys.sh <out dir> <store password> [loopback address, 127.0.0.1 by default]
+# (makes <out dir>/hosts and <out dir>/sites.p12)
 set -e
 out=$1
 pass=$2
+addr=${3:-127.0.0.1}
 # The same names as SiteServer.HOSTS.
 hosts="www.360kan.com so.360kan.com www.okzyw.com www.zuidazy2.net zuidazy3.net www.kankanzy.com www.kubozy.org www.666zy.com www.156zy.me www.chaojizy.com www.huya.com www.pearvideo.com files.example"
 mkdir -p "$out"
 {
     # localhost and this machine's own name keep resolving (InetAddress.getLocalHost).
     echo "127.0.0.1 localhost $(uname -n)"
-    for h in $hosts; do echo "127.0.0.1 $h"; done
+    for h in $hosts; do echo "$addr $h"; done
 } > "$out/hosts.new"
 mv "$out/hosts.new" "$out/hosts"
 san=$(for h in $hosts; do printf 'dns:%s,' "$h"; done)
