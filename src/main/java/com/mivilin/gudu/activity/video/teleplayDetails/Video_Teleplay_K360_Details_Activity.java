@@ -279,6 +279,9 @@ public class Video_Teleplay_K360_Details_Activity extends BaseActivity implement
      */
     private void showView(boolean is) {
         int visibility = is ? View.VISIBLE : View.GONE;
+        for (View view : new View[]{cover, name, star, actor, state, pay, year}) {
+            view.setVisibility(View.VISIBLE);//布局里默认隐藏
+        }
         director.setVisibility(visibility);
         place.setVisibility(visibility);
         type.setVisibility(visibility);
