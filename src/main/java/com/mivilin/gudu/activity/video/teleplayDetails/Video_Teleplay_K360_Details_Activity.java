@@ -39,7 +39,7 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
 /**
- * K360剧集详情：显示列表传来的信息，后台读取详情页（导演、地区、类型、简介、各来源站的剧集），
+ * K360剧集（及动漫，见子类）详情：显示列表传来的信息，后台读取详情页（导演、地区、类型、简介、各来源站的剧集），
  * 选择剧集与线路后用X5播放。
  */
 public class Video_Teleplay_K360_Details_Activity extends BaseActivity implements View.OnClickListener {
@@ -93,16 +93,23 @@ public class Video_Teleplay_K360_Details_Activity extends BaseActivity implement
         getVideoIntro();
     }
 
+    /**
+     * 传入数据的前缀：剧集页传teleplay_*，动漫详情（子类）传cartoon_*
+     */
+    protected String kind() {
+        return "teleplay";
+    }
+
     private void receiveData() {
         Intent intent = getIntent();
-        teleplay_cover = intent.getStringExtra("teleplay_cover");
-        teleplay_name = intent.getStringExtra("teleplay_name");
-        teleplay_star = intent.getStringExtra("teleplay_star");
-        teleplay_actor = intent.getStringExtra("teleplay_actor");
-        teleplay_state = intent.getStringExtra("teleplay_state");
-        teleplay_pay = intent.getStringExtra("teleplay_pay");
-        teleplay_year = intent.getStringExtra("teleplay_year");//只有搜索页传
-        teleplay_url = intent.getStringExtra("teleplay_url");
+        teleplay_cover = intent.getStringExtra(kind() + "_cover");
+        teleplay_name = intent.getStringExtra(kind() + "_name");
+        teleplay_star = intent.getStringExtra(kind() + "_star");
+        teleplay_actor = intent.getStringExtra(kind() + "_actor");
+        teleplay_state = intent.getStringExtra(kind() + "_state");
+        teleplay_pay = intent.getStringExtra(kind() + "_pay");
+        teleplay_year = intent.getStringExtra(kind() + "_year");//只有搜索页传
+        teleplay_url = intent.getStringExtra(kind() + "_url");
     }
 
     private void initView() {
@@ -142,7 +149,7 @@ public class Video_Teleplay_K360_Details_Activity extends BaseActivity implement
     }
 
     private void judgeFirst() {
-        if (First.open(this, "FirstVideo_Teleplay_K360_Details_Activity")) {
+        if (First.open(this, "First" + getClass().getSimpleName())) {
             showMyDialog();
         }
     }
