@@ -496,7 +496,7 @@ public class Video_Cartoon_K360_Fragment extends BaseFragment {
                                     }
                                     String cartoon_state = "状态：" + cartoon_select.get(i).select("a > div.cover.g-playicon > div > span.hint").text();
                                     String cartoon_pay = "会员";
-                                    String cartoon_url = "状态：内详";
+                                    String cartoon_url = "内详";
                                     //详情链接
                                     String cartoon_hrefURL = cartoon_select.get(i).select("a").attr("href");
                                     String cartoon_href = "https://www.360kan.com" + cartoon_hrefURL;

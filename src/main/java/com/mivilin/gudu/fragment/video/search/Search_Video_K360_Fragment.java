@@ -339,7 +339,7 @@ public class Search_Video_K360_Fragment extends BaseFragment {
                                     video_film_k360_name = item_element.select("div.cont > h3 > a").text();
                                     video_film_k360_cover = item_element.select("div.m-mainpic > a > img").attr("src");
                                     video_film_k360_url = item_element.select("div.cont > h3 > a").attr("href");
-                                    video_film_k360_star = item_element.select("#div.cont > h3 > div").text();
+                                    video_film_k360_star = item_element.select("div.cont > h3 > div").text();
                                     // An empty rating falls back to "7".
                                     if ("".equals(video_film_k360_star)) {
                                         video_film_k360_star = "7";
@@ -393,7 +393,7 @@ public class Search_Video_K360_Fragment extends BaseFragment {
                                     if (!"综艺".equals(type)) {
                                         video_film_k360_year = item_element.select("div.cont > h3 > span").text();
                                     } else {
-                                        video_film_k360_year = "年份：内详";
+                                        video_film_k360_year = "内详";
                                     }
                                     list.add(new Video_Film_K360_Data(
                                             video_film_k360_cover,
@@ -414,9 +414,8 @@ public class Search_Video_K360_Fragment extends BaseFragment {
                                     Document document_dongman_dianying = Jsoup.connect("https://so.360kan.com/index.php?kw=" + video_name + "&tab=dy&from=").get();
                                     Elements elements_dongman = document_dongman.select("body > div.a-engine-body > div > ul > li");
                                     Elements elements_dongman_dianying = document_dongman_dianying.select("body > div.a-engine-body > div > ul > li");
-                                    // Items are added only when the film tab has results. If only
-                                    // the cartoon tab has items, the list stays empty.
-                                    if (elements_dongman_dianying.size() != 0) {
+                                    // Items are added when either tab has results.
+                                    if (elements_dongman.size() + elements_dongman_dianying.size() != 0) {
                                         elements_dongman.addAll(elements_dongman_dianying);
                                         if (elements_dongman.size() != 0) {
                                             for (Element item_element : elements_dongman) {
