@@ -1,0 +1,164 @@
+package com.mivilin.gudu.activity.video.search;
+
+import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.idle;
+import static com.mivilin.gudu.TestSupport.lastToast;
+import static com.mivilin.gudu.TestSupport.launch;
+import static com.mivilin.gudu.TestSupport.nextStarted;
+import static com.mivilin.gudu.TestSupport.runFor;
+import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.sites;
+import static com.mivilin.gudu.TestSupport.texts;
+import static com.mivilin.gudu.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivilin.gudu.MainActivity;
+import com.mivilin.gudu.R;
+import com.mivilin.gudu.entity.MyUser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.bmob.v3.exception.BmobException;
+import cn.bmob.v3.listener.SaveListener;
+import sites.SiteServer;
+
+/** The search: the home search icon, a keyword, and the 11 tabs of results from the stand-in sites. */
+@RunWith(RobolectricTestRunner.class)
+public class Search_Video_K360_ActivityTest {
+
+    private static final String[] SITES = {"ok", "zuida", "kankan", "kubo", "haku", "156", "chaoji"};
+
+    private SiteServer sites;
+
+    @After
+    public void stopSites() {
+        if (sites != null) {
+            sites.stop();
+        }
+    }
+
+    /** Logs a user in and opens the home screen. */
+    private static MainActivity home() {
+        seed("{\"_User\":[{\"objectId\":\"u0\",\"createdAt\":\"2024-01-01 00:00:00\",\"username\":\"13800000000\","
+                + "\"password\":\"admin1\",\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1},"
+                + "{\"objectId\":\"u1\",\"createdAt\":\"2024-01-02 00:00:00\",\"username\":\"13900000000\",\"password\":\"123456\","
+                + "\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1,\"invite_me\":\"13800000000\"}]}");
+        MyUser user = new MyUser();
+        user.setUsername("13900000000");
+        user.setPassword("123456");
+        user.login(new SaveListener<MyUser>() {
+            @Override
+            public void done(MyUser u, BmobException e) {
+            }
+        });
+        waitFor("log-in", cn.bmob.v3.BmobUser::isLogin);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runFor(5000);
+        return main;
+    }
+
+    /** Taps the home search icon, types the keyword and taps the box's search button. */
+    private static void search(MainActivity main, String keyword) {
+        main.findViewById(R.id.fragment_home_search).performClick();
+        idle();
+        ViewGroup box = (ViewGroup) main.getSupportFragmentManager().findFragmentByTag("SearchFragment").getView();
+        ((EditText) box.getChildAt(0)).setText(keyword);
+        box.getChildAt(1).performClick();
+        idle();
+    }
+
+    /** Taps the tab at a place and waits for its search report. */
+    private static View tab(Activity screen, int place) {
+        ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.activity_search_video_k360_slidingTabLayout)).getChildAt(0))
+                .getChildAt(place).performClick();
+        View page = ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.activity_search_video_k360_viewPager + ":" + place).getView();
+        waitFor("tab " + place, () -> texts(page).contains("搜索报告"));
+        runFor(100);
+        return page;
+    }
+
+    /** The first row of a 360kan tab's results. */
+    private static View firstRow(View page) {
+        return ((RecyclerView) page.findViewById(R.id.fragment_search_video_k360_recyclerView)).getChildAt(0);
+    }
+
+    private static String title(String id, String name, String more) {
+        return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"cover\":\"https://files.example/" + id + ".png\"," + more + "}";
+    }
+
+    @Test
+    public void keywordFromHomeShowsTheElevenTabsOfResultsAndARowOpensItsDetails() throws Exception {
+        StringBuilder resource = new StringBuilder();
+        for (String site : SITES) {
+            resource.append(resource.length() == 0 ? "" : ",").append('"').append(site).append("\":[")
+                    .append(title("1", "星河" + site, "\"category\":\"科幻片\",\"time\":\"2020-01-02\"")).append(',')
+                    .append(title("2", "山城往事", "\"category\":\"剧情片\",\"time\":\"2020-01-03\"")).append(']');
+        }
+        sites = sites("{\"k360\":{"
+                + "\"film\":[" + title("f1", "星河彼岸", "\"actors\":\"林远\",\"year\":\"2019\",\"score\":\"9.0\",\"pay\":true") + ","
+                + title("f2", "山城往事", "\"actors\":\"周宁\",\"year\":\"2018\"") + "],"
+                + "\"teleplay\":[" + title("t1", "星河长街", "\"actors\":\"高原\",\"year\":\"2020\",\"state\":\"全3集\"") + "],"
+                + "\"variety\":[" + title("v1", "星河歌会", "\"host\":\"李响\",\"year\":\"2020\",\"state\":\"20200105期\"") + "],"
+                + "\"cartoon\":[" + title("c1", "星河少年", "\"actors\":\"阿星\",\"year\":\"2018\",\"state\":\"更新至3集\"") + "]},"
+                + "\"resource\":{" + resource + "}}");
+        MainActivity main = home();
+        search(main, "");
+        assertEquals("哥哥，请输入要搜索的关键字！", lastToast());
+        assertNull(nextStarted());
+        search(main, "星河");
+        Activity screen = launch(nextStarted());
+        String labels = texts(screen.findViewById(R.id.activity_search_video_k360_slidingTabLayout));
+        assertEquals("OK资源\n最大资源\n看看资源\n酷播资源\n哈酷资源\n156资源\n超级资源\n电影\n剧集\n综艺\n动漫\n", labels);
+
+        for (int i = 0; i < SITES.length; i++) {
+            String shown = texts(tab(screen, i));
+            assertTrue(shown, shown.contains("搜索报告：本次问您搜索到1条结果") && shown.contains("星河" + SITES[i]));
+        }
+        String[] kinds = {"电影", "剧集", "综艺", "动漫"};
+        String[] names = {"星河彼岸", "星河长街", "星河歌会", "星河少年"};
+        String[] keys = {"film", "teleplay", "variety", "cartoon"};
+        String[] years = {"2019", "2020", "内详", "2018"};
+        for (int k = 0; k < 4; k++) {
+            View page = tab(screen, 7 + k);
+            String row = texts(firstRow(page));
+            assertTrue(texts(page), texts(page).contains("搜索报告：本次问您搜索到1条" + kinds[k]) && row.contains(names[k]));
+            assertTrue(row, row.contains("年份：" + years[k]) && !row.contains("年份：年份"));
+            firstRow(page).performClick();
+            Intent details = nextStarted();
+            assertTrue(details.getComponent().getClassName().toLowerCase().contains(keys[k] + "_k360_details"));
+            assertEquals(names[k], details.getStringExtra(keys[k] + "_name"));
+            assertEquals(years[k], details.getStringExtra(keys[k] + "_year"));
+        }
+        // the rating is read from the result (9.0 → 4.5 stars)
+        assertEquals(4.5f, ((RatingBar) firstRow(tab(screen, 7)).findViewById(R.id.video_film_k360_star)).getRating(), 0.01f);
+    }
+
+    @Test
+    public void cartoonFoundOnlyOnTheCartoonTabIsListedAndNoFilmIsReported() throws Exception {
+        sites = sites("{\"k360\":{\"cartoon\":[" + title("c1", "森林冒险", "\"actors\":\"小熊 兔兔\",\"state\":\"全2集\"") + "]}}");
+        Activity screen = launch(new Intent(app(), Search_Video_K360_Activity.class).putExtra("keyword", "小熊"));
+        assertTrue(texts(tab(screen, 7)).contains("搜索报告：未搜索到关于“小熊”的电影"));
+        View cartoons = tab(screen, 10);
+        assertTrue(texts(cartoons), texts(cartoons).contains("搜索报告：本次问您搜索到1条动漫"));
+        String row = texts(firstRow(cartoons));
+        assertTrue(row, row.contains("森林冒险") && row.contains("状态：全2集") && row.contains("年份：内详"));
+    }
+}
