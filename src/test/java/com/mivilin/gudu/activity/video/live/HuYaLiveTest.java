@@ -1,0 +1,183 @@
+package com.mivilin.gudu.activity.video.live;
+
+import static com.mivilin.gudu.TestSupport.launch;
+import static com.mivilin.gudu.TestSupport.nextStarted;
+import static com.mivilin.gudu.TestSupport.runFor;
+import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.sites;
+import static com.mivilin.gudu.TestSupport.texts;
+import static com.mivilin.gudu.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mivilin.gudu.MainActivity;
+import com.mivilin.gudu.R;
+import com.mivilin.gudu.activity.video.liveDetails.Video_Live_Type_HuYa_Details_Activity;
+import com.mivilin.gudu.activity.x5.X5_Debug_Activity;
+import com.mivilin.gudu.adapter.ViewPagerAdapter;
+import com.mivilin.gudu.entity.MyUser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import cn.bmob.v3.BmobUser;
+import cn.bmob.v3.exception.BmobException;
+import cn.bmob.v3.listener.SaveListener;
+import sites.SiteServer;
+
+/** 虎牙直播: the category grid of each tab, a category's rooms, and a room's stream address on a tap. */
+@RunWith(RobolectricTestRunner.class)
+public class HuYaLiveTest {
+
+    private static final String CATALOGUE = "{\"huya\":{\"categories\":["
+            + "{\"id\":\"lol\",\"name\":\"英雄联盟\",\"group\":\"ol\",\"cover\":\"https://files.example/lol.png\"},"
+            + "{\"id\":\"wzry\",\"name\":\"王者荣耀\",\"group\":\"sy\",\"cover\":\"https://files.example/wzry.png\"}],"
+            + "\"rooms\":["
+            // a room with a zero-rate line first: the first line of non-zero rate is taken (ws: /playlist.m3u8)
+            + "{\"id\":\"1001\",\"category\":\"lol\",\"title\":\"峡谷之巅\",\"anchor\":\"主播甲\",\"audience\":\"1.2万\","
+            + "\"cover\":\"https://files.example/r1.png\",\"avatar\":\"https://files.example/a1.png\",\"streamName\":\"s1001\","
+            + "\"streams\":[{\"cdn\":\"AL\",\"hls\":\"http://al.hls.example/src\",\"rate\":0},"
+            + "{\"cdn\":\"WS\",\"hls\":\"http://ws.hls.example/src\",\"rate\":100}]},"
+            // a match room, every rate zero: the last line is taken (not ws: .m3u8)
+            + "{\"id\":\"1002\",\"category\":\"wzry\",\"title\":\"决赛直播\",\"anchor\":\"赛事\",\"audience\":\"30万\","
+            + "\"cover\":\"https://files.example/r2.png\",\"avatar\":\"https://files.example/a2.png\",\"streamName\":\"s1002\","
+            + "\"streams\":[{\"cdn\":\"WS\",\"hls\":\"http://ws.hls.example/src\",\"rate\":0},"
+            + "{\"cdn\":\"TX\",\"hls\":\"http://tx.hls.example/src\",\"rate\":0}]}]}}";
+
+    private SiteServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = sites(CATALOGUE);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void homeTileListsCategoriesPerTabThenRoomsThenPlaysTheRoomsStream() throws Exception {
+        MainActivity main = loggedInHome();
+        tapRow(main.findViewById(R.id.fragment_home_recyclerView), "虎牙直播");
+
+        Video_Live_Type_HuYa_Activity live = launch(nextStarted());
+        RecyclerView all = page(live, 0);
+        waitFor("全部分类", () -> all.getAdapter() != null);
+        runFor(100);
+        assertTrue(texts(all), texts(all).contains("英雄联盟") && texts(all).contains("王者荣耀"));
+
+        click(live.findViewById(R.id.activity_video_live_type_huya_slidingTabLayout), "网游竞技");
+        RecyclerView online = page(live, 1);
+        waitFor("网游竞技", () -> online.getAdapter() != null);
+        runFor(100);
+        assertTrue(texts(online), texts(online).contains("英雄联盟") && !texts(online).contains("王者荣耀"));
+
+        tapRow(online, "英雄联盟");
+        Intent rooms = nextStarted();
+        assertEquals("https://www.huya.com/g/lol", rooms.getStringExtra("live_type_url"));
+        Video_Live_Type_HuYa_Details_Activity details = launch(rooms);
+        runFor(100);
+        String screen = texts(details.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("英雄联盟") && screen.contains("峡谷之巅")
+                && screen.contains("主播甲") && screen.contains("观众：1.2万"));
+
+        tapRow(details.findViewById(R.id.activity_video_live_type_huya_details_recyclerView), "峡谷之巅");
+        assertEquals(X5_Debug_Activity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("http://ws.hls.example/src/s1001/playlist.m3u8", field(details, "live_m3u8"));
+    }
+
+    @Test
+    public void aMatchRoomWithEveryRateZeroPlaysItsLastLine() throws Exception {
+        Intent intent = new Intent(com.mivilin.gudu.TestSupport.app(), Video_Live_Type_HuYa_Details_Activity.class);
+        intent.putExtra("live_type_name", "王者荣耀");
+        intent.putExtra("live_type_url", "https://www.huya.com/g/wzry");
+        Video_Live_Type_HuYa_Details_Activity details = launch(intent);
+        runFor(100);
+        tapRow(details.findViewById(R.id.activity_video_live_type_huya_details_recyclerView), "决赛直播");
+        assertEquals("http://tx.hls.example/src/s1002.m3u8", field(details, "live_m3u8"));
+    }
+
+    /** Logs in the stand-in backend's user (whose inviter exists) and starts the app on its home grid. */
+    static MainActivity loggedInHome() {
+        seed("{\"_User\":[{\"objectId\":\"u0\",\"username\":\"13800000000\",\"password\":\"admin1\",\"gold\":0,"
+                + "\"experience\":0,\"money\":0,\"vip_type\":2,\"vip_time\":[2030,1,1],\"award_time\":-1,\"i_invite_number\":1},"
+                + "{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"123456\",\"gold\":0,\"experience\":0,"
+                + "\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1,\"i_invite_number\":0,"
+                + "\"invite_me\":\"13800000000\"}]}");
+        MyUser user = new MyUser();
+        user.setUsername("13900000000");
+        user.setPassword("123456");
+        user.login(new SaveListener<MyUser>() {
+            @Override
+            public void done(MyUser u, BmobException e) {
+            }
+        });
+        waitFor("log-in", BmobUser::isLogin);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runFor(5000);
+        return main;
+    }
+
+    /** The grid of tab i. */
+    private static RecyclerView page(Activity live, int i) {
+        ViewPager pager = live.findViewById(R.id.activity_video_live_type_huya_viewPager);
+        return ((ViewPagerAdapter) pager.getAdapter()).getItem(i).getView()
+                .findViewById(R.id.fragment_video_live_type_huya_recyclerView);
+    }
+
+    /** Scrolls the list row by row and taps the first row that shows the text. */
+    private static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            runFor(100);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (texts(row).contains(text)) {
+                row.performClick();
+                runFor(100);
+                return;
+            }
+        }
+        fail("no row shows " + text);
+    }
+
+    /** Taps the view that shows exactly this text (or its first clickable parent). */
+    private static void click(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            View v = root;
+            while (!v.isClickable()) {
+                v = (View) v.getParent();
+            }
+            v.performClick();
+            runFor(100);
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                click(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+}
