@@ -398,8 +398,10 @@ public class Video_Short_LiShiPin_Fragment extends BaseFragment {
      * Turning off load-more stops onLoadMoreRequested from firing again after an empty page.
      */
     private void dataEnd() {
-        adapter.loadMoreEnd();
-        adapter.setEnableLoadMore(false);
+        if (adapter != null) {
+            adapter.loadMoreEnd();
+            adapter.setEnableLoadMore(false);
+        }
         Toast.makeText(myView.getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
     }
 

@@ -115,7 +115,7 @@ public class HuYaLiveTest {
     }
 
     /** Logs in the stand-in backend's user (whose inviter exists) and starts the app on its home grid. */
-    static MainActivity loggedInHome() {
+    private static MainActivity loggedInHome() {
         seed("{\"_User\":[{\"objectId\":\"u0\",\"username\":\"13800000000\",\"password\":\"admin1\",\"gold\":0,"
                 + "\"experience\":0,\"money\":0,\"vip_type\":2,\"vip_time\":[2030,1,1],\"award_time\":-1,\"i_invite_number\":1},"
                 + "{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"123456\",\"gold\":0,\"experience\":0,"
