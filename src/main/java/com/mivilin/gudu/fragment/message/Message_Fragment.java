@@ -212,6 +212,7 @@ public class Message_Fragment extends BaseFragment {
             super.handleMessage(msg);
             if (msg.what == 1) {
                 //数据获取完毕可以把数据显示到UI上了
+                myView.findViewById(R.id.fragment_message_child_av).setVisibility(View.GONE);
                 refreshUI();
                 if (first) {
                     //保存txt文档到本地
