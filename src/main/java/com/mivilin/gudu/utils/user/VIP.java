@@ -47,6 +47,7 @@ public class VIP {
             year1 = vip_time.get(0);
             month1 = vip_time.get(1);
             day1 = vip_time.get(2);
+            vip_time = new ArrayList<>();//续费：新的到期日替换旧的，不追加在后面
         } else {
             vip_time = new ArrayList<>();
             Calendar calendar = Calendar.getInstance();
