@@ -38,7 +38,7 @@ public class SendShare implements Runnable {
                 }
             });
         } else {
-            Toast.makeText(activity, "抱歉，仅支持会员进行分享！", Toast.LENGTH_SHORT).show();
+            activity.runOnUiThread(() -> Toast.makeText(activity, "抱歉，仅支持会员进行分享！", Toast.LENGTH_SHORT).show());
         }
     }
 
