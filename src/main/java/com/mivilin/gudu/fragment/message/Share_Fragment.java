@@ -164,7 +164,7 @@ public class Share_Fragment extends BaseFragment {
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                if (userInfo.getUsername().equals(list.get(position).getMaster().getUsername()) || "13800000000".equals(list.get(position).getMaster().getUsername())) {
+                if (userInfo.getUsername().equals(list.get(position).getMaster().getUsername()) || "13800000000".equals(userInfo.getUsername())) {
                     deleteData(position);
                 } else {
                     Toast.makeText(myView.getContext(), "您没有删除的权限！", Toast.LENGTH_SHORT).show();
