@@ -24,6 +24,7 @@ import java.util.Set;
 
 public class LitePal {
     private static SQLiteOpenHelper sHelper;
+    private static Context sHelperContext;
     private static final Set<Class<?>> sReadyTables = new HashSet<>();
 
     public static synchronized <T> List<T> findAll(Class<T> modelClass) {
@@ -91,8 +92,11 @@ public class LitePal {
 
     /** The database, with modelClass's table in it holding a column for each of its fields. */
     private static SQLiteDatabase table(Class<?> modelClass) {
-        if (sHelper == null) {
+        // One database per application (a new application, as each Robolectric test makes, opens its own).
+        if (sHelper == null || sHelperContext != LitePalApplication.sContext) {
             Context context = LitePalApplication.sContext;
+            sHelperContext = context;
+            sReadyTables.clear();
             sHelper = new SQLiteOpenHelper(context, "litepal.db", null, 1) {
                 @Override
                 public void onCreate(SQLiteDatabase db) {
