@@ -180,10 +180,13 @@ public class Video_ZuiDa_Fragment extends BaseFragment {
                                     type_id=4;
                                     break;
                                 case "福利":
-                                    type_id=22;
+                                    type_id=16;
                                     break;
-                                case "解说":
-                                    type_id=33;
+                                case "理论":
+                                    type_id=17;
+                                    break;
+                                case "音乐":
+                                    type_id=18;
                                     break;
                                 default:
                                     type_id=-1;
@@ -201,11 +204,14 @@ public class Video_ZuiDa_Fragment extends BaseFragment {
                                 case 4:
                                     document=Jsoup.connect("http://www.zuidazy2.net/?m=vod-type-id-4-pg-"+page+".html").get();
                                     break;
-                                case 22:
-                                    document=Jsoup.connect("http://www.zuidazy2.net/?m=vod-type-id-22-pg-"+page+".html").get();
+                                case 16:
+                                    document=Jsoup.connect("http://www.zuidazy2.net/?m=vod-type-id-16-pg-"+page+".html").get();
                                     break;
-                                case 33:
-                                    document=Jsoup.connect("http://www.zuidazy2.net/?m=vod-type-id-33-pg-"+page+".html").get();
+                                case 17:
+                                    document=Jsoup.connect("http://www.zuidazy2.net/?m=vod-type-id-17-pg-"+page+".html").get();
+                                    break;
+                                case 18:
+                                    document=Jsoup.connect("http://www.zuidazy2.net/?m=vod-type-id-18-pg-"+page+".html").get();
                                     break;
                             }
 
