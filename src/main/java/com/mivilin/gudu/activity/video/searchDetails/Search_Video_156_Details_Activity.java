@@ -165,7 +165,7 @@ public class Search_Video_156_Details_Activity extends BaseActivity implements V
                     if ("".equals(video_star)) {
                         video_star = "7";
                     }
-                    element = doc.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodinfobox > ul > li:nth-child(2) > span");
+                    element = doc.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodinfobox > ul > li:nth-child(3) > span");
                     video_actor = "主演：" + element.text();
                     video_state = "状态：" + "正片";
                     video_pay = "付费：" + "已破解";

@@ -107,7 +107,7 @@ public class Search_Video_ChaoJi_Details_Activity extends BaseActivity implement
                         //如果没有评分就设为7
                         video_star = "7";
                     }
-                    Element video_actor_Ele = parse.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodinfobox > ul > li:nth-child(2) > span");
+                    Element video_actor_Ele = parse.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodinfobox > ul > li:nth-child(3) > span");
                     video_actor = "主演：" + video_actor_Ele.text();
                     video_state = "状态：正片";
                     video_pay = "付费：已破解";

@@ -153,7 +153,7 @@ public class Search_Video_KanKan_Details_Activity extends BaseActivity implement
                     }
 
                     //电视剧演员
-                    Element content_actor = document.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodinfobox > ul > li:nth-child(2) > span");
+                    Element content_actor = document.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodinfobox > ul > li:nth-child(3) > span");
                     video_actor = "主演：" + content_actor.text();
 
                     //电视剧状态

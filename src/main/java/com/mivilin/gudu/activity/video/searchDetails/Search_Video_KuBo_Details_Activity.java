@@ -169,7 +169,7 @@ public class Search_Video_KuBo_Details_Activity extends BaseActivity implements 
                     }
 
                     //演员
-                    Element video_actor = document.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodinfobox > ul > li:nth-child(2) > span");
+                    Element video_actor = document.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodinfobox > ul > li:nth-child(3) > span");
                     Search_Video_KuBo_Details_Activity.this.video_actor = "主演：" + video_actor.text();
 
                     //影片状态

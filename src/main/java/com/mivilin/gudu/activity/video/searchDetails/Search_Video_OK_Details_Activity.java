@@ -131,7 +131,7 @@ public class Search_Video_OK_Details_Activity extends BaseActivity implements Vi
                         video_star = "7";
                     }
                     // 主演
-                    element = document.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodinfobox > ul > li:nth-child(2) > span");
+                    element = document.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodinfobox > ul > li:nth-child(3) > span");
                     video_actor = "主演：" + element.text();
                     // 状态
                     video_state = "状态：正片";
