@@ -50,6 +50,7 @@ public class HomeFragment extends BaseFragment{
     private boolean app;
     private String filepath;
     private Item_Adapter adapter;
+    private ItemTouchHelper itemTouchHelper;
 
     @Override
     public int setLayoutResourceId() {
@@ -101,6 +102,8 @@ public class HomeFragment extends BaseFragment{
         // Every call builds a fresh list and adapter, so refresh, finishing an edit and clearing
         // the layout all reload from disk rather than patching the current grid.
         list=new ArrayList<>();
+        // The edit mode's drag/swipe helper belongs to the adapter being replaced: detach it.
+        if (itemTouchHelper!=null) itemTouchHelper.attachToRecyclerView(null);
         //判断需要读取的文件是首次的系统目录还是有修改的用户目录
         if (new File(myView.getContext().getFilesDir().getPath()+ File.separator+"index.txt").exists()){
             filepath = myView.getContext().getFilesDir().getPath()+File.separator+"index.txt";
@@ -246,7 +249,7 @@ public class HomeFragment extends BaseFragment{
         builder.setPositiveButton("我知道了",new DialogInterface.OnClickListener(){
             public void onClick(DialogInterface dialog, int which) {
                 ItemDragAndSwipeCallback itemDragAndSwipeCallback=new ItemDragAndSwipeCallback(adapter);
-                ItemTouchHelper itemTouchHelper=new ItemTouchHelper(itemDragAndSwipeCallback);
+                itemTouchHelper=new ItemTouchHelper(itemDragAndSwipeCallback);
                 itemTouchHelper.attachToRecyclerView(recyclerView);
                 adapter.enableDragItem(itemTouchHelper, R.id.list_item_linear, true);
                 adapter.setOnItemDragListener(new OnItemDragListener() {
