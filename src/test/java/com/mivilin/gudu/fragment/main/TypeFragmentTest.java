@@ -1,0 +1,190 @@
+package com.mivilin.gudu.fragment.main;
+
+import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.idle;
+import static com.mivilin.gudu.TestSupport.lastToast;
+import static com.mivilin.gudu.TestSupport.nextStarted;
+import static com.mivilin.gudu.TestSupport.runFor;
+import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivilin.gudu.MainActivity;
+import com.mivilin.gudu.R;
+import com.mivilin.gudu.data.AppContent;
+import com.mivilin.gudu.entity.MyUser;
+import com.mivilin.gudu.fragment.type.Type_Fragment;
+
+import cn.bmob.v3.BmobUser;
+import cn.bmob.v3.exception.BmobException;
+import cn.bmob.v3.listener.SaveListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/** The 分类 tab: the 推荐 / 视频 / 酷站 grids, their tiles, the long-press menu and the explain icon. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class TypeFragmentTest {
+
+    private MainActivity main;
+
+    @Before
+    public void startLoggedInOnTheCategoriesTab() {
+        seed("{\"_User\":[{\"objectId\":\"u1\",\"createdAt\":\"2024-01-02 00:00:00\",\"username\":\"13900000000\","
+                + "\"password\":\"123456\",\"nickname\":\"群主\",\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":1,"
+                + "\"vip_time\":[2030,1,1],\"i_invite_number\":0,\"award_time\":"
+                + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "}]}");
+        MyUser user = new MyUser();
+        user.setUsername("13900000000");
+        user.setPassword("123456");
+        user.login(new SaveListener<MyUser>() {
+            @Override
+            public void done(MyUser u, BmobException e) {
+            }
+        });
+        waitFor("log-in", BmobUser::isLogin);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runFor(5000);
+        click(main.findViewById(R.id.main_bottom_bar), "分类");
+    }
+
+    /** Clicks the view showing the text (or its nearest clickable parent). */
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens a tab of 分类 and gives its grid. */
+    private RecyclerView page(String title) {
+        click(main.findViewById(R.id.fragment_type_slidingTabLayout), title);
+        runFor(1000);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TypeFragment) {
+                for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                    if (title.equals(page.getArguments().getString("type"))) {
+                        return page.getView().findViewById(R.id.fragment_type_child_recyclerView);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no page " + title);
+    }
+
+    private static List<String> tiles(RecyclerView grid) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.list_item_text)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static View tile(RecyclerView grid, String text) {
+        return grid.findViewHolderForAdapterPosition(tiles(grid).indexOf(text)).itemView;
+    }
+
+    private static AlertDialog dialog() {
+        idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String message() {
+        return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void longPress(RecyclerView grid, String text, int item) {
+        tile(grid, text).performLongClick();
+        dialog().getListView().performItemClick(null, item, item);
+        idle();
+    }
+
+    @Test
+    public void theThreeGridsShowTheirAssetsAndTheirTilesOpenTheirScreens() {
+        RecyclerView recommend = page("推荐");
+        assertEquals(List.of("全网电影", "全网剧集", "虎牙直播", "梨视频", "OK资源", "腾讯视频"), tiles(recommend));
+        tile(recommend, "梨视频").performClick();
+        Intent pear = nextStarted();
+        assertEquals("com.mivilin.gudu.activity.video.shortVideo.Video_ShortVideo_LiShiPin_Activity", pear.getComponent().getClassName());
+        assertEquals("A06", pear.getStringExtra("matchCode"));
+
+        RecyclerView video = page("视频");
+        assertEquals(10, tiles(video).size());
+        assertEquals("看看资源", tiles(video).get(9));
+
+        RecyclerView web = page("酷站");
+        assertEquals(List.of("优酷视频", "爱奇艺", "腾讯视频", "奈菲视频"), tiles(web));
+        tile(web, "奈菲视频").performClick();
+        Intent nf = nextStarted();
+        assertEquals("com.mivilin.gudu.activity.utils.Web_Activity", nf.getComponent().getClassName());
+        assertEquals("奈菲视频", nf.getStringExtra("web_name"));
+        assertEquals("https://www.nfmovies.com/", nf.getStringExtra("web_url"));
+
+        main.findViewById(R.id.fragment_type_explain).performClick();
+        assertEquals("长按下列菜单可添加到首页，可通过在首页刷新布局呈现新添加的菜单", message());
+    }
+
+    @Test
+    public void aLongPressShowsTheIntroOrAddsTheTileToHome() throws Exception {
+        RecyclerView video = page("视频");
+        longPress(video, "看看资源", 0);
+        assertEquals(AppContent.getMyIntro("A10"), message());
+
+        // no user file yet: it is seeded with the home asset, then the tile
+        longPress(video, "看看资源", 1);
+        assertEquals("添加完成！", lastToast());
+        File index = new File(app().getFilesDir(), "index.txt");
+        String saved = new String(Files.readAllBytes(index.toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.startsWith("超强搜索,A00\r\n") && saved.endsWith("电视直播,A07\r\n看看资源,A10\r\n"));
+        // with the file there, only the tile is appended
+        longPress(video, "最大资源", 1);
+        saved = new String(Files.readAllBytes(index.toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.startsWith("超强搜索,A00\r\n") && saved.endsWith("电视直播,A07\r\n看看资源,A10\r\n最大资源,A09\r\n"));
+
+        click(main.findViewById(R.id.main_bottom_bar), "星球");
+        main.findViewById(R.id.fragment_home_refresh).performClick();
+        idle();
+        List<String> home = tiles(main.findViewById(R.id.fragment_home_recyclerView));
+        assertEquals(List.of("看看资源", "最大资源"), home.subList(home.size() - 2, home.size()));
+    }
+}
