@@ -1,0 +1,124 @@
+package com.mivilin.gudu.activity.video.tv;
+
+import static com.mivilin.gudu.TestSupport.idle;
+import static com.mivilin.gudu.TestSupport.launch;
+import static com.mivilin.gudu.TestSupport.lastToast;
+import static com.mivilin.gudu.TestSupport.nextStarted;
+import static com.mivilin.gudu.TestSupport.runFor;
+import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivilin.gudu.MainActivity;
+import com.mivilin.gudu.R;
+import com.mivilin.gudu.data.AppContent;
+import com.mivilin.gudu.entity.MyUser;
+import com.mivilin.gudu.fragment.video.tv.Video_TV_Fragment;
+
+import cn.bmob.v3.BmobUser;
+import cn.bmob.v3.exception.BmobException;
+import cn.bmob.v3.listener.SaveListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+/** 电视和轮播 (A07): eight tabs of channels; a .flv channel plays in Player_Activity, any other in the TBS player. */
+@RunWith(RobolectricTestRunner.class)
+public class Video_TV_ActivityTest {
+
+    private static final String[] TABS = {"轮播", "央视", "卫视", "地方", "香港", "台湾", "少儿", "国外"};
+
+    private Video_TV_Activity tv;
+
+    /** The channel grid of a tab, after a tap on the tab. */
+    private RecyclerView page(String title) {
+        View strip = tv.findViewById(R.id.activity_video_tv_slidingTabLayout);
+        for (View tab : strip.getTouchables()) {
+            if (tab instanceof TextView && title.contentEquals(((TextView) tab).getText())) {
+                tab.performClick();
+            }
+        }
+        runFor(1000);
+        for (Fragment f : tv.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Video_TV_Fragment && title.equals(f.getArguments().getString("type"))) {
+                return f.getView().findViewById(R.id.fragment_video_tv_recyclerView);
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    private static View first(RecyclerView grid) {
+        return grid.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void theTvTileShowsEightTabsOfChannelsThatPlayByTheirKind() {
+        seed("{\"_User\":[{\"objectId\":\"u1\",\"createdAt\":\"2024-01-02 00:00:00\",\"username\":\"13900000000\","
+                + "\"password\":\"123456\",\"nickname\":\"群主\",\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":1,"
+                + "\"vip_time\":[2030,1,1],\"i_invite_number\":0,\"award_time\":"
+                + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "}]}");
+        MyUser user = new MyUser();
+        user.setUsername("13900000000");
+        user.setPassword("123456");
+        user.login(new SaveListener<MyUser>() {
+            @Override
+            public void done(MyUser u, BmobException e) {
+            }
+        });
+        waitFor("log-in", BmobUser::isLogin);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runFor(5000);
+        RecyclerView home = main.findViewById(R.id.fragment_home_recyclerView);
+        home.scrollToPosition(7);
+        idle();
+        View tile = home.findViewHolderForAdapterPosition(7).itemView;
+        assertEquals("电视直播", ((TextView) tile.findViewById(R.id.list_item_text)).getText().toString());
+        tile.performClick();
+        Intent intent = nextStarted();
+        assertEquals("A07", intent.getStringExtra("matchCode"));
+
+        tv = launch(intent);
+        idle();
+        assertEquals("电视和轮播", ((TextView) tv.findViewById(R.id.activity_video_tv_title)).getText().toString());
+        Dialog intro = ShadowDialog.getLatestDialog();
+        assertEquals(AppContent.getMyIntro("A07"), ((TextView) intro.findViewById(android.R.id.message)).getText().toString());
+        for (String tab : TABS) {
+            assertTrue(tab, page(tab).getAdapter().getItemCount() > 0);
+        }
+
+        // an .m3u8 channel: the TBS player can't be used here, so the X5 debug screen opens
+        first(page("轮播")).performClick();
+        assertEquals("com.mivilin.gudu.activity.x5.X5_Debug_Activity", nextStarted().getComponent().getClassName());
+
+        // an .flv channel plays in Player_Activity
+        first(page("台湾")).performClick();
+        assertEquals("如果电视黑屏，请等待10s加载！", lastToast());
+        Intent play = nextStarted();
+        assertEquals("com.mivilin.gudu.activity.utils.Player_Activity", play.getComponent().getClassName());
+        assertEquals("孤独星球-中视新闻", play.getStringExtra("play_name"));
+        assertEquals("http://cloud-play.hhalloy.com/live/cf4d66edc142b2f0cc8c71bca56b2268.flv", play.getStringExtra("play_video"));
+
+        // the intro shows on the first visit only, and again from the explain icon
+        launch(intent);
+        idle();
+        assertSame(intro, ShadowDialog.getLatestDialog());
+        tv.findViewById(R.id.activity_video_tv_explain).performClick();
+        idle();
+        assertTrue(intro != ShadowDialog.getLatestDialog());
+    }
+}
