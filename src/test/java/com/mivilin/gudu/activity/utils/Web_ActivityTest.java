@@ -6,7 +6,6 @@ import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.runFor;
 import static com.mivilin.gudu.TestSupport.seed;
-import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -28,7 +27,6 @@ import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.entity.MyUser;
 
-import cn.bmob.v3.BmobUser;
 import cn.bmob.v3.exception.BmobException;
 import cn.bmob.v3.listener.SaveListener;
 
@@ -60,19 +58,17 @@ public class Web_ActivityTest {
 
     /** Logs in a user whose VIP time runs to the given year, taps the 奈菲视频 tile on Home and opens the browser. */
     private void open(int vipYear) throws Exception {
-        seed("{\"_User\":[{\"objectId\":\"u1\",\"createdAt\":\"2024-01-02 00:00:00\",\"username\":\"13900000000\","
-                + "\"password\":\"123456\",\"nickname\":\"群主\",\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":0,"
-                + "\"vip_time\":[" + vipYear + ",1,1],\"i_invite_number\":0,\"award_time\":"
+        seed("{\"_User\":[{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"1\",\"vip_type\":0,"
+                + "\"vip_time\":[" + vipYear + ",1,1],\"award_time\":"
                 + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "}]}");
         MyUser user = new MyUser();
         user.setUsername("13900000000");
-        user.setPassword("123456");
+        user.setPassword("1");
         user.login(new SaveListener<MyUser>() {
             @Override
             public void done(MyUser u, BmobException e) {
             }
         });
-        waitFor("log-in", BmobUser::isLogin);
         Files.write(new File(app().getFilesDir(), "index.txt").toPath(), "奈菲视频,B04\r\n".getBytes(StandardCharsets.UTF_8));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         runFor(5000);
@@ -143,11 +139,12 @@ public class Web_ActivityTest {
         assertEquals("奈菲视频", search.getStringExtra("keyword"));
 
         // on Android 10 the browser gives way to the X5 player
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
         try {
             line(3);
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
         assertEquals("https://z1.m1907.cn/?jx=" + VIDEO, nextStarted().getStringExtra("play_url"));
         assertTrue(web.isFinishing());

@@ -57,11 +57,12 @@ public class X5_Player_ActivityTest {
     @Test
     public void onAndroid10ItHandsTheAddressToTheBrowser() {
         X5_Player_Activity player;
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
         try {
             player = TestSupport.launch(fromTheBrowser());
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
         assertTrue(ShadowToast.showedToast("检测到Android Q，自动跳转！"));
         Intent web = nextStarted();

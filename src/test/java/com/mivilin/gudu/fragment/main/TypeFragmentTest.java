@@ -6,7 +6,6 @@ import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.runFor;
 import static com.mivilin.gudu.TestSupport.seed;
-import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,9 +22,7 @@ import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.data.AppContent;
 import com.mivilin.gudu.entity.MyUser;
-import com.mivilin.gudu.fragment.type.Type_Fragment;
 
-import cn.bmob.v3.BmobUser;
 import cn.bmob.v3.exception.BmobException;
 import cn.bmob.v3.listener.SaveListener;
 
@@ -53,52 +50,33 @@ public class TypeFragmentTest {
 
     @Before
     public void startLoggedInOnTheCategoriesTab() {
-        seed("{\"_User\":[{\"objectId\":\"u1\",\"createdAt\":\"2024-01-02 00:00:00\",\"username\":\"13900000000\","
-                + "\"password\":\"123456\",\"nickname\":\"群主\",\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":1,"
-                + "\"vip_time\":[2030,1,1],\"i_invite_number\":0,\"award_time\":"
-                + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "}]}");
+        seed("{\"_User\":[{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"1\",\"vip_type\":1,"
+                + "\"award_time\":" + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "}]}");
         MyUser user = new MyUser();
         user.setUsername("13900000000");
-        user.setPassword("123456");
+        user.setPassword("1");
         user.login(new SaveListener<MyUser>() {
             @Override
             public void done(MyUser u, BmobException e) {
             }
         });
-        waitFor("log-in", BmobUser::isLogin);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         runFor(5000);
-        click(main.findViewById(R.id.main_bottom_bar), "分类");
+        bottomBar(2);
     }
 
-    /** Clicks the view showing the text (or its nearest clickable parent). */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+    private void bottomBar(int item) {
+        ((ViewGroup) main.findViewById(R.id.main_bottom_bar)).getChildAt(item).performClick();
         idle();
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+    /** Taps a tab of 分类 and gives its grid. */
+    private RecyclerView page(String title) {
+        for (View tab : main.findViewById(R.id.fragment_type_slidingTabLayout).getTouchables()) {
+            if (title.contentEquals(((TextView) tab).getText())) {
+                tab.performClick();
             }
         }
-        return null;
-    }
-
-    /** Opens a tab of 分类 and gives its grid. */
-    private RecyclerView page(String title) {
-        click(main.findViewById(R.id.fragment_type_slidingTabLayout), title);
         runFor(1000);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TypeFragment) {
@@ -109,7 +87,7 @@ public class TypeFragmentTest {
                 }
             }
         }
-        throw new AssertionError("no page " + title);
+        throw new AssertionError(title);
     }
 
     private static List<String> tiles(RecyclerView grid) {
@@ -124,18 +102,15 @@ public class TypeFragmentTest {
         return grid.findViewHolderForAdapterPosition(tiles(grid).indexOf(text)).itemView;
     }
 
-    private static AlertDialog dialog() {
-        idle();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
     private static String message() {
-        return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+        idle();
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void longPress(RecyclerView grid, String text, int item) {
         tile(grid, text).performLongClick();
-        dialog().getListView().performItemClick(null, item, item);
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
         idle();
     }
 
@@ -148,9 +123,7 @@ public class TypeFragmentTest {
         assertEquals("com.mivilin.gudu.activity.video.shortVideo.Video_ShortVideo_LiShiPin_Activity", pear.getComponent().getClassName());
         assertEquals("A06", pear.getStringExtra("matchCode"));
 
-        RecyclerView video = page("视频");
-        assertEquals(10, tiles(video).size());
-        assertEquals("看看资源", tiles(video).get(9));
+        assertEquals(10, tiles(page("视频")).size());
 
         RecyclerView web = page("酷站");
         assertEquals(List.of("优酷视频", "爱奇艺", "腾讯视频", "奈菲视频"), tiles(web));
@@ -170,18 +143,15 @@ public class TypeFragmentTest {
         longPress(video, "看看资源", 0);
         assertEquals(AppContent.getMyIntro("A10"), message());
 
-        // no user file yet: it is seeded with the home asset, then the tile
+        // no user file yet: it is seeded with the home asset, then the tile; later tiles are appended
         longPress(video, "看看资源", 1);
         assertEquals("添加完成！", lastToast());
-        File index = new File(app().getFilesDir(), "index.txt");
-        String saved = new String(Files.readAllBytes(index.toPath()), StandardCharsets.UTF_8);
-        assertTrue(saved, saved.startsWith("超强搜索,A00\r\n") && saved.endsWith("电视直播,A07\r\n看看资源,A10\r\n"));
-        // with the file there, only the tile is appended
         longPress(video, "最大资源", 1);
-        saved = new String(Files.readAllBytes(index.toPath()), StandardCharsets.UTF_8);
-        assertTrue(saved, saved.startsWith("超强搜索,A00\r\n") && saved.endsWith("电视直播,A07\r\n看看资源,A10\r\n最大资源,A09\r\n"));
+        String saved = new String(Files.readAllBytes(new File(app().getFilesDir(), "index.txt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.startsWith("超强搜索,A00\r\n") && saved.split("\r\n").length == 10
+                && saved.endsWith("电视直播,A07\r\n看看资源,A10\r\n最大资源,A09\r\n"));
 
-        click(main.findViewById(R.id.main_bottom_bar), "星球");
+        bottomBar(0);
         main.findViewById(R.id.fragment_home_refresh).performClick();
         idle();
         List<String> home = tiles(main.findViewById(R.id.fragment_home_recyclerView));

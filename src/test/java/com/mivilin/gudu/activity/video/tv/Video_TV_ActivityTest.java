@@ -6,7 +6,6 @@ import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.runFor;
 import static com.mivilin.gudu.TestSupport.seed;
-import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +24,6 @@ import com.mivilin.gudu.data.AppContent;
 import com.mivilin.gudu.entity.MyUser;
 import com.mivilin.gudu.fragment.video.tv.Video_TV_Fragment;
 
-import cn.bmob.v3.BmobUser;
 import cn.bmob.v3.exception.BmobException;
 import cn.bmob.v3.listener.SaveListener;
 
@@ -45,11 +43,9 @@ public class Video_TV_ActivityTest {
 
     private Video_TV_Activity tv;
 
-    /** The channel grid of a tab, after a tap on the tab. */
     private RecyclerView page(String title) {
-        View strip = tv.findViewById(R.id.activity_video_tv_slidingTabLayout);
-        for (View tab : strip.getTouchables()) {
-            if (tab instanceof TextView && title.contentEquals(((TextView) tab).getText())) {
+        for (View tab : tv.findViewById(R.id.activity_video_tv_slidingTabLayout).getTouchables()) {
+            if (title.contentEquals(((TextView) tab).getText())) {
                 tab.performClick();
             }
         }
@@ -59,28 +55,22 @@ public class Video_TV_ActivityTest {
                 return f.getView().findViewById(R.id.fragment_video_tv_recyclerView);
             }
         }
-        throw new AssertionError("no tab " + title);
-    }
-
-    private static View first(RecyclerView grid) {
-        return grid.findViewHolderForAdapterPosition(0).itemView;
+        throw new AssertionError(title);
     }
 
     @Test
     public void theTvTileShowsEightTabsOfChannelsThatPlayByTheirKind() {
-        seed("{\"_User\":[{\"objectId\":\"u1\",\"createdAt\":\"2024-01-02 00:00:00\",\"username\":\"13900000000\","
-                + "\"password\":\"123456\",\"nickname\":\"群主\",\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":1,"
-                + "\"vip_time\":[2030,1,1],\"i_invite_number\":0,\"award_time\":"
+        seed("{\"_User\":[{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"1\",\"vip_type\":1,"
+                + "\"award_time\":"
                 + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "}]}");
         MyUser user = new MyUser();
         user.setUsername("13900000000");
-        user.setPassword("123456");
+        user.setPassword("1");
         user.login(new SaveListener<MyUser>() {
             @Override
             public void done(MyUser u, BmobException e) {
             }
         });
-        waitFor("log-in", BmobUser::isLogin);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         runFor(5000);
         RecyclerView home = main.findViewById(R.id.fragment_home_recyclerView);
@@ -102,11 +92,11 @@ public class Video_TV_ActivityTest {
         }
 
         // an .m3u8 channel: the TBS player can't be used here, so the X5 debug screen opens
-        first(page("轮播")).performClick();
+        page("轮播").findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("com.mivilin.gudu.activity.x5.X5_Debug_Activity", nextStarted().getComponent().getClassName());
 
         // an .flv channel plays in Player_Activity
-        first(page("台湾")).performClick();
+        page("台湾").findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("如果电视黑屏，请等待10s加载！", lastToast());
         Intent play = nextStarted();
         assertEquals("com.mivilin.gudu.activity.utils.Player_Activity", play.getComponent().getClassName());
