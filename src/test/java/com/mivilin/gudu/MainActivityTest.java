@@ -49,9 +49,7 @@ public class MainActivityTest {
         user.setUsername("13900000000");
         user.setPassword("1");
         user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
+            @Override public void done(MyUser u, BmobException e) { }
         });
     }
 

@@ -65,9 +65,7 @@ public class Web_ActivityTest {
         user.setUsername("13900000000");
         user.setPassword("1");
         user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
+            @Override public void done(MyUser u, BmobException e) { }
         });
         Files.write(new File(app().getFilesDir(), "index.txt").toPath(), "奈菲视频,B04\r\n".getBytes(StandardCharsets.UTF_8));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

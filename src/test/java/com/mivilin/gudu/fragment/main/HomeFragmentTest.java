@@ -62,9 +62,7 @@ public class HomeFragmentTest {
         user.setUsername("13900000000");
         user.setPassword("1");
         user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
+            @Override public void done(MyUser u, BmobException e) { }
         });
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         runFor(5000);
@@ -134,13 +132,8 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void videoAndWebTilesOpenTheirScreens() throws Exception {
-        tile("全网电影").performClick();
-        Intent film = nextStarted();
-        assertEquals("com.mivilin.gudu.activity.video.film.Video_Film_K360_Activity", film.getComponent().getClassName());
-        assertEquals("A01", film.getStringExtra("matchCode"));
-
-        // the asset has no web tile: one comes from the user's file
+    public void aWebTileOpensTheBrowser() throws Exception {
+        // (a video tile: see Video_TV_ActivityTest) the asset has no web tile: one comes from the user's file
         refresh("腾讯视频,B03\r\n");
         tile("腾讯视频").performClick();
         Intent web = nextStarted();

@@ -67,9 +67,7 @@ public class Video_TV_ActivityTest {
         user.setUsername("13900000000");
         user.setPassword("1");
         user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
+            @Override public void done(MyUser u, BmobException e) { }
         });
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         runFor(5000);
