@@ -1,20 +1,15 @@
 package com.mivilin.gudu;
 
+import static com.mivilin.gudu.TestSupport.loggedInHome;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.runFor;
-import static com.mivilin.gudu.TestSupport.seed;
 import static com.mivilin.gudu.TestSupport.texts;
-import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.mivilin.gudu.activity.page.Login_Activity;
-import com.mivilin.gudu.entity.MyUser;
-
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,19 +42,7 @@ public class AppStartTest {
 
     @Test
     public void loggedInStartShowsTheFourTabsAndTheHomeGrid() {
-        seed(USERS);
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("123456");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
-        waitFor("log-in", cn.bmob.v3.BmobUser::isLogin);
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runFor(5000);
+        MainActivity main = loggedInHome(USERS);
         String screen = texts(main.getWindow().getDecorView());
         for (String tab : new String[]{"星球", "消息", "分类", "我的"}) {
             assertTrue(screen, screen.contains(tab));

@@ -2,7 +2,9 @@ package com.mivilin.gudu;
 
 import static com.mivilin.gudu.TestSupport.app;
 import static com.mivilin.gudu.TestSupport.idle;
+import static com.mivilin.gudu.TestSupport.logIn;
 import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.stored;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +15,7 @@ import android.view.ViewGroup;
 import com.mivilin.gudu.entity.MyUser;
 
 import cn.bmob.v3.BmobUser;
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -59,7 +55,7 @@ public class LoggedInStartTest {
         String waiting = "{\"objectId\":\"r1\",\"createdAt\":\"2024-01-03 00:00:00\",\"master\":\"u1\",\"username\":"
                 + "\"13900000000\",\"gold\":50,\"experience\":50,\"money\":2,\"other\":0,\"source\":\"u2\"}";
         seed(store(-1, 0, waiting));
-        logIn();
+        logIn("13900000000", "123456");
         seed(store(-1, 1000, waiting)); // the backend changed since this device last read the user
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -67,12 +63,12 @@ public class LoggedInStartTest {
         waitFor("the hourly rewards", () -> ShadowToast.showedToast("您的朋友获得20经验和20金币0星球币")
                 && BmobUser.getCurrentUser(MyUser.class).getAward_time() == HOUR);
 
-        JSONObject me = rows("_User").getJSONObject(1);
+        JSONObject me = stored("_User").getJSONObject(1);
         assertTrue(me.toString(), me.getInt("gold") >= 1000 && me.getInt("gold") < 1100 && me.getInt("experience") < 100);
         assertEquals(HOUR, me.getInt("award_time"));
         assertEquals(2, me.getInt("i_invite_number"));
         assertEquals(TODAY, app().getSharedPreferences("newDay", 0).getString("today_i_invite", null));
-        JSONObject reward = rows("Reward").getJSONObject(1);
+        JSONObject reward = stored("Reward").getJSONObject(1);
         assertEquals("13800000000|u0|20|20|0|u1", reward.getString("username") + "|" + reward.getString("master") + "|"
                 + reward.getInt("gold") + "|" + reward.getInt("experience") + "|" + reward.getInt("money") + "|"
                 + reward.getString("source"));
@@ -87,35 +83,17 @@ public class LoggedInStartTest {
     @Test
     public void noRewardInTheSameHourNoSecondCountTheSameDayAndNoDotWithoutRewards() throws Exception {
         seed(store(HOUR, 0, ""));
-        logIn();
+        logIn("13900000000", "123456");
         app().getSharedPreferences("newDay", 0).edit().putString("today_i_invite", TODAY).commit();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Thread.sleep(500);
         idle();
-        assertEquals(0, rows("Reward").length());
-        JSONObject me = rows("_User").getJSONObject(1);
+        assertEquals(0, stored("Reward").length());
+        JSONObject me = stored("_User").getJSONObject(1);
         assertEquals(0, me.getInt("gold"));
         assertEquals(0, me.getInt("i_invite_number"));
         View redDot = ((ViewGroup) ((ViewGroup) main.findViewById(R.id.main_bottom_bar)).getChildAt(3)).getChildAt(1);
         assertEquals(View.GONE, redDot.getVisibility());
-    }
-
-    private static void logIn() {
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("123456");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
-        idle();
-    }
-
-    private static JSONArray rows(String table) throws Exception {
-        byte[] store = Files.readAllBytes(new File(app().getFilesDir(), "bmob_store.json").toPath());
-        JSONArray rows = new JSONObject(new String(store, StandardCharsets.UTF_8)).optJSONArray(table);
-        return rows == null ? new JSONArray() : rows;
     }
 }

@@ -5,15 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivilin.gudu.entity.MyUser;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -23,10 +33,30 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
+import cn.bmob.v3.BmobUser;
+import cn.bmob.v3.exception.BmobException;
+import cn.bmob.v3.listener.SaveListener;
 import sites.SiteServer;
 
-/** What the tests share: the backend's rows, the stand-in sites, the main looper, and reading the screen. */
+/** What the tests share: the backend's rows and log-in, the stand-in sites, the main looper, and reading and
+ *  tapping the screen. */
 public final class TestSupport {
+
+    /** The admin 13800000000 (a top VIP) and 13900000000 (password 123456, no VIP) whom the admin invited. */
+    public static final String USERS_WITH_VIP_ADMIN = "{\"_User\":[{\"objectId\":\"u0\",\"username\":\"13800000000\","
+            + "\"password\":\"admin1\",\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":2,\"vip_time\":[2030,1,1],"
+            + "\"award_time\":-1,\"i_invite_number\":1},"
+            + "{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"123456\",\"gold\":0,\"experience\":0,"
+            + "\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1,\"i_invite_number\":0,"
+            + "\"invite_me\":\"13800000000\"}]}";
+
+    /** The admin 13800000000 and 13900000000 (password 123456) whom the admin invited, neither a VIP. */
+    public static final String USERS_WITHOUT_VIP = "{\"_User\":[{\"objectId\":\"u0\",\"createdAt\":\"2024-01-01 00:00:00\","
+            + "\"username\":\"13800000000\",\"password\":\"admin1\",\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":0,"
+            + "\"vip_time\":[2020,1,1],\"award_time\":-1},"
+            + "{\"objectId\":\"u1\",\"createdAt\":\"2024-01-02 00:00:00\",\"username\":\"13900000000\",\"password\":\"123456\","
+            + "\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1,"
+            + "\"invite_me\":\"13800000000\"}]}";
 
     private TestSupport() {
     }
@@ -42,6 +72,64 @@ public final class TestSupport {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The rows of a table in the Bmob stand-in's store (empty when the store has no such table). */
+    public static JSONArray stored(String table) {
+        try {
+            JSONArray rows = new JSONObject(new String(Files.readAllBytes(new File(app().getFilesDir(), "bmob_store.json")
+                    .toPath()), StandardCharsets.UTF_8)).optJSONArray(table);
+            return rows == null ? new JSONArray() : rows;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stored row of a table that has this objectId (fails when there is none). */
+    public static JSONObject stored(String table, String objectId) throws Exception {
+        JSONArray rows = stored(table);
+        for (int i = 0; i < rows.length(); i++) {
+            if (objectId.equals(rows.getJSONObject(i).getString("objectId"))) {
+                return rows.getJSONObject(i);
+            }
+        }
+        throw new AssertionError(objectId);
+    }
+
+    /** Sends the stand-in backend's log-in, without waiting (its answer comes on the main looper). */
+    public static void sendLogIn(String username, String password) {
+        MyUser user = new MyUser();
+        user.setUsername(username);
+        user.setPassword(password);
+        user.login(new SaveListener<MyUser>() {
+            @Override
+            public void done(MyUser u, BmobException e) {
+            }
+        });
+    }
+
+    /** Logs the user in and waits until the device keeps the logged-in user. */
+    public static void logIn(String username, String password) {
+        sendLogIn(username, password);
+        waitFor("log-in", BmobUser::isLogin);
+    }
+
+    /** Seeds the store, logs 13900000000 / 123456 in (unless a user is logged in), starts MainActivity and runs 5 s. */
+    public static MainActivity loggedInHome(String storeJson) {
+        seed(storeJson);
+        if (!BmobUser.isLogin()) {
+            logIn("13900000000", "123456");
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runFor(5000);
+        return main;
+    }
+
+    /** Starts the app logged in on USERS_WITHOUT_VIP, taps the home grid's tile at a place and starts what it opens. */
+    public static Activity fromHomeTile(int tile) {
+        MainActivity main = loggedInHome(USERS_WITHOUT_VIP);
+        rowAt(main.findViewById(R.id.fragment_home_recyclerView), tile).performClick();
+        return launch(nextStarted());
     }
 
     /** Starts the stand-in sites on a catalogue (JSON) that the test gives; stop() it afterwards. */
@@ -98,6 +186,102 @@ public final class TestSupport {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(type, intent).setup().get();
         } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The row at a position of a list, scrolled into view (then 100 ms of the main looper run). */
+    public static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        runFor(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Scrolls the list row by row to the first row that shows the text (fails when none does). */
+    public static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = rowAt(list, i);
+            if (texts(row).contains(text)) {
+                return row;
+            }
+        }
+        fail("no row shows " + text);
+        return null;
+    }
+
+    /** The view of the pager's page at a place (the fragment a FragmentPagerAdapter tagged for it). */
+    public static View pagerPage(Activity screen, int pagerId, int place) {
+        return ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pagerId + ":" + place).getView();
+    }
+
+    /** The first shown TextView with exactly this text, or null. */
+    public static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the first shown text (or the nearest view around it that has a click listener), then idles. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " on the screen");
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Clicks every view, shown or not, with exactly this text (each through its first clickable parent),
+     *  running the main looper for 100 ms after each click. */
+    public static void clickEvery(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            View v = root;
+            while (!v.isClickable()) {
+                v = (View) v.getParent();
+            }
+            v.performClick();
+            runFor(100);
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickEvery(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** Presses a button (DialogInterface.BUTTON_...) of the latest AlertDialog, then idles. */
+    public static void answerDialog(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        idle();
+    }
+
+    /** Presses the latest AlertDialog's positive button, then idles. */
+    public static void confirm() {
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** The value of a field of an object, read even when private. */
+    public static Object field(Object object, String name) {
+        try {
+            java.lang.reflect.Field field = object.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(object);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

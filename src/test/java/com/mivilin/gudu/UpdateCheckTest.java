@@ -5,6 +5,7 @@ import static com.mivilin.gudu.TestSupport.idle;
 import static com.mivilin.gudu.TestSupport.launch;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.sendLogIn;
 import static com.mivilin.gudu.TestSupport.sites;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -21,10 +22,6 @@ import android.view.View;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.mivilin.gudu.activity.Update_Activity;
-import com.mivilin.gudu.entity.MyUser;
-
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,14 +65,7 @@ public class UpdateCheckTest {
         seed(store);
         // granted once: later starts ask no more
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("123456");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
+        sendLogIn("13900000000", "123456");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -1,22 +1,19 @@
 package com.mivilin.gudu.activity.page;
 
 import static com.mivilin.gudu.TestSupport.app;
-import static com.mivilin.gudu.TestSupport.idle;
+import static com.mivilin.gudu.TestSupport.confirm;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
+import static com.mivilin.gudu.TestSupport.logIn;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.stored;
+import static com.mivilin.gudu.TestSupport.tap;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
-import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
@@ -24,20 +21,13 @@ import com.mivilin.gudu.entity.MyUser;
 import com.mivilin.gudu.utils.user.VIP;
 
 import cn.bmob.v3.BmobUser;
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Calendar;
 
 /** Buy VIP: 6 星球币 for 31 days (MeFragment → Get_VIP_Activity). */
@@ -47,7 +37,7 @@ public class Get_VIP_ActivityTest {
     @Test
     public void buyingFromTheMePageRenewsARunningVipBy31DaysForSixCoinsAndCopyGivesTheDownloadText() throws Exception {
         seed("{\"_User\":[" + user("u1", "13900000001", 0, "[2099,1,10]", 10) + "]}");
-        logIn("13900000001");
+        logIn("13900000001", "pw");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.getWindow().getDecorView(), "我的");
         main.findViewById(R.id.fragment_me_get_vip).performClick();
@@ -56,7 +46,7 @@ public class Get_VIP_ActivityTest {
         page.findViewById(R.id.activity_get_vip_buy).performClick();
         confirm();
         waitFor("the purchase", () -> "会员够买成功，请重启APP更新数据！".equals(lastToast()));
-        JSONObject stored = stored("u1");
+        JSONObject stored = stored("_User", "u1");
         assertEquals(4, stored.getInt("money"));
         assertEquals("[2099,2,10]", stored.getJSONArray("vip_time").toString());
 
@@ -72,23 +62,23 @@ public class Get_VIP_ActivityTest {
         seed("{\"_User\":[" + user("u1", "13900000001", 1, "[2030,1,1]", 10) + ","
                 + user("u2", "13900000002", 0, "[2099,1,1]", 5) + ","
                 + user("u3", "13900000003", 0, "[2020,1,1]", 6) + "]}");
-        logIn("13900000001");
+        logIn("13900000001", "pw");
         buy();
         assertEquals("您已经是永久会员，无需购买！", lastToast());
-        assertEquals(10, stored("u1").getInt("money"));
+        assertEquals(10, stored("_User", "u1").getInt("money"));
 
         BmobUser.logOut();
-        logIn("13900000002");
+        logIn("13900000002", "pw");
         buy();
         assertEquals("您的星球币余额不足！", lastToast());
-        assertEquals(5, stored("u2").getInt("money"));
-        assertEquals("[2099,1,1]", stored("u2").getJSONArray("vip_time").toString());
+        assertEquals(5, stored("_User", "u2").getInt("money"));
+        assertEquals("[2099,1,1]", stored("_User", "u2").getJSONArray("vip_time").toString());
 
         BmobUser.logOut();
-        logIn("13900000003");
+        logIn("13900000003", "pw");
         buy();
         waitFor("the purchase", () -> "会员够买成功，请重启APP更新数据！".equals(lastToast()));
-        assertEquals(0, stored("u3").getInt("money"));
+        assertEquals(0, stored("_User", "u3").getInt("money"));
         MyUser lapsed = BmobUser.getCurrentUser(MyUser.class);
         assertEquals(3, lapsed.getVip_time().size());
         assertTrue(VIP.isVIP(lapsed));
@@ -105,59 +95,5 @@ public class Get_VIP_ActivityTest {
                 + "\",\"password\":\"pw\",\"nickname\":\"n" + id + "\",\"gold\":0,\"experience\":0,\"money\":" + money
                 + ",\"vip_type\":" + vipType + ",\"vip_time\":" + vipTime + ",\"award_time\":"
                 + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + ",\"i_invite_number\":0}";
-    }
-
-    private static void logIn(String username) {
-        MyUser user = new MyUser();
-        user.setUsername(username);
-        user.setPassword("pw");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
-        waitFor("log-in", BmobUser::isLogin);
-    }
-
-    private static JSONObject stored(String objectId) throws Exception {
-        JSONArray users = new JSONObject(new String(Files.readAllBytes(new File(app().getFilesDir(), "bmob_store.json")
-                .toPath()), StandardCharsets.UTF_8)).getJSONArray("_User");
-        for (int i = 0; i < users.length(); i++) {
-            if (objectId.equals(users.getJSONObject(i).getString("objectId"))) {
-                return users.getJSONObject(i);
-            }
-        }
-        throw new AssertionError(objectId);
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    /** Clicks the shown text (or the nearest clickable view around it). */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,9 +1,11 @@
 package com.mivilin.gudu.activity.page;
 
+import static com.mivilin.gudu.TestSupport.answerDialog;
 import static com.mivilin.gudu.TestSupport.idle;
 import static com.mivilin.gudu.TestSupport.launch;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.sendLogIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,21 +16,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
-import com.mivilin.gudu.entity.MyUser;
 
 import cn.bmob.v3.BmobUser;
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -48,23 +44,16 @@ public class LoginTest {
     @Test
     public void logOutOnTheMePageThenLogInAgainOpensAFreshMainScreen() {
         seed(users());
-        MyUser me = new MyUser();
-        me.setUsername("13900000000");
-        me.setPassword("123456");
-        me.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
+        sendLogIn("13900000000", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.main_bottom_bar)).getChildAt(3).performClick();
         idle();
 
         main.findViewById(R.id.fragment_me_exit).performClick();
-        answer(DialogInterface.BUTTON_NEGATIVE);
+        answerDialog(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(BmobUser.isLogin());
         main.findViewById(R.id.fragment_me_exit).performClick();
-        answer(DialogInterface.BUTTON_POSITIVE);
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
         assertFalse(BmobUser.isLogin());
         assertTrue(ShadowToast.showedToast("账号已经退出！"));
         assertEquals(View.GONE, main.findViewById(R.id.fragment_me_body).getVisibility());
@@ -104,10 +93,5 @@ public class LoginTest {
         assertFalse(BmobUser.isLogin());
         assertNull(nextStarted());
         assertFalse(login.isFinishing());
-    }
-
-    private static void answer(int button) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        idle();
     }
 }

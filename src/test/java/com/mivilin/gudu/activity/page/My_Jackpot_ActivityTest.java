@@ -1,11 +1,14 @@
 package com.mivilin.gudu.activity.page;
 
-import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.confirm;
 import static com.mivilin.gudu.TestSupport.idle;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
+import static com.mivilin.gudu.TestSupport.logIn;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.stored;
+import static com.mivilin.gudu.TestSupport.tap;
 import static com.mivilin.gudu.TestSupport.texts;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,22 +16,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
-import com.mivilin.gudu.entity.MyUser;
-
-import cn.bmob.v3.BmobUser;
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,11 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Calendar;
 
 /** My jackpot (MeFragment → My_Jackpot_Activity): the waiting rewards, claimed in one go. */
@@ -53,7 +43,7 @@ public class My_Jackpot_ActivityTest {
                 + "\"Reward\":[" + reward("r1", "u1", "13900000001", 50, 50, 2, "u2") + ","
                 + reward("r2", "u1", "13900000001", 100, 0, 1, "u2") + ","
                 + reward("r3", "u2", "13900000002", 20, 20, 0, "u1") + "]}");
-        logIn("13900000001");
+        logIn("13900000001", "pw");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.getWindow().getDecorView(), "我的");
         main.findViewById(R.id.fragment_me_jackpot).performClick();
@@ -67,11 +57,11 @@ public class My_Jackpot_ActivityTest {
         get.performClick();
         waitFor("the claim", () -> "您获得150金币和50经验以及3星球币！".equals(lastToast()));
         idle();
-        JSONObject me = table("_User").getJSONObject(0);
+        JSONObject me = stored("_User").getJSONObject(0);
         assertEquals(250, me.getInt("gold"));
         assertEquals(60, me.getInt("experience"));
         assertEquals(4, me.getInt("money"));
-        JSONArray left = table("Reward");
+        JSONArray left = stored("Reward");
         assertEquals(1, left.length());
         assertEquals("r3", left.getJSONObject(0).getString("objectId"));
         assertEquals("奖励已领取，重启APP刷新数据", get.getText().toString());
@@ -81,7 +71,7 @@ public class My_Jackpot_ActivityTest {
     @Test
     public void fiveFreeOpensADayThenEachCosts500GoldAndAnEmptyPoolHasNothingToClaim() throws Exception {
         seed("{\"_User\":[" + user("u1", "13900000001", "甲", 600) + "]}");
-        logIn("13900000001");
+        logIn("13900000001", "pw");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.getWindow().getDecorView(), "我的");
         View jackpot = main.findViewById(R.id.fragment_me_jackpot);
@@ -93,7 +83,7 @@ public class My_Jackpot_ActivityTest {
         assertNull(nextStarted());
         confirm();
         My_Jackpot_Activity page = launch(nextStarted());
-        waitFor("the 500 gold", () -> table("_User").optJSONObject(0).optInt("gold") == 100);
+        waitFor("the 500 gold", () -> stored("_User").optJSONObject(0).optInt("gold") == 100);
         Button get = page.findViewById(R.id.activity_my_jackpot_get);
         waitFor("the empty pool", () -> "奖池为空".equals(get.getText().toString()));
         assertFalse(get.isEnabled());
@@ -102,7 +92,7 @@ public class My_Jackpot_ActivityTest {
         confirm();
         assertEquals("余额不足咯", lastToast());
         assertNull(nextStarted());
-        assertEquals(100, table("_User").getJSONObject(0).getInt("gold"));
+        assertEquals(100, stored("_User").getJSONObject(0).getInt("gold"));
     }
 
     private static String user(String id, String name, String nickname, int gold) {
@@ -116,57 +106,5 @@ public class My_Jackpot_ActivityTest {
         return "{\"objectId\":\"" + id + "\",\"createdAt\":\"2024-01-02 00:00:00\",\"master\":\"" + master
                 + "\",\"username\":\"" + username + "\",\"gold\":" + gold + ",\"experience\":" + ex + ",\"money\":"
                 + money + ",\"other\":0,\"source\":\"" + source + "\"}";
-    }
-
-    private static void logIn(String username) {
-        MyUser user = new MyUser();
-        user.setUsername(username);
-        user.setPassword("pw");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
-        waitFor("log-in", BmobUser::isLogin);
-    }
-
-    private static JSONArray table(String name) {
-        try {
-            return new JSONObject(new String(Files.readAllBytes(new File(app().getFilesDir(), "bmob_store.json")
-                    .toPath()), StandardCharsets.UTF_8)).getJSONArray(name);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    /** Clicks the shown text (or the nearest clickable view around it). */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

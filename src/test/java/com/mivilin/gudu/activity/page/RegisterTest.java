@@ -5,6 +5,7 @@ import static com.mivilin.gudu.TestSupport.idle;
 import static com.mivilin.gudu.TestSupport.launch;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.stored;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Calendar;
 
 /** Register_Activity: sign-up behind the invite code and the one-account-a-device check. */
@@ -54,7 +51,7 @@ public class RegisterTest {
         waitFor("the inviter's reward", () -> ShadowToast.showedToast("您的朋友获得50经验和50金币2星球币"));
 
         assertTrue(ShadowToast.showedToast("欢迎你，群主的朋友！"));
-        JSONObject user = rows("_User").getJSONObject(1);
+        JSONObject user = stored("_User").getJSONObject(1);
         Calendar now = Calendar.getInstance();
         assertEquals("13700000001", user.getString("username"));
         assertEquals("小明|12345|abc123|13900000000|0|0|0|0|0", user.getString("nickname") + "|" + user.getString("qq")
@@ -64,10 +61,10 @@ public class RegisterTest {
         // a one-day VIP: it runs out at the end of today
         assertEquals("[" + now.get(Calendar.YEAR) + "," + (now.get(Calendar.MONTH) + 1) + "," + now.get(Calendar.DATE) + "]",
                 user.getJSONArray("vip_time").toString());
-        JSONObject device = rows("DeviceID").getJSONObject(0);
+        JSONObject device = stored("DeviceID").getJSONObject(0);
         assertEquals(Register_Activity.getDeviceID() + "|13700000001|" + user.getString("objectId"),
                 device.getString("phoneId") + "|" + device.getString("username") + "|" + device.getString("user"));
-        JSONObject reward = rows("Reward").getJSONObject(0);
+        JSONObject reward = stored("Reward").getJSONObject(0);
         assertEquals("13900000000|u1|50|50|2|" + user.getString("objectId"), reward.getString("username") + "|"
                 + reward.getString("master") + "|" + reward.getInt("gold") + "|" + reward.getInt("experience") + "|"
                 + reward.getInt("money") + "|" + reward.getString("source"));
@@ -99,7 +96,7 @@ public class RegisterTest {
             idle();
             assertTrue(c[6], ShadowToast.showedToast(c[6]));
         }
-        assertEquals(1, rows("_User").length());
+        assertEquals(1, stored("_User").length());
         assertNull(nextStarted());
         assertFalse(register.isFinishing());
     }
@@ -120,14 +117,14 @@ public class RegisterTest {
         register.findViewById(R.id.activity_register_go).performClick();
         idle();
         assertTrue(ShadowToast.showedToast("注册成功！"));
-        assertEquals(2, rows("_User").length());
+        assertEquals(2, stored("_User").length());
 
         Register_Activity again = Robolectric.buildActivity(Register_Activity.class).setup().get();
         fill(again, "13700000002", "小红", "12346", "abc123", "abc123");
         again.findViewById(R.id.activity_register_go).performClick();
         idle();
         assertTrue(ShadowToast.showedToast("该设备已经注册过会员，无法继续注册，可找群主注销"));
-        assertEquals(2, rows("_User").length());
+        assertEquals(2, stored("_User").length());
     }
 
     private static void fill(Register_Activity a, String phone, String nickname, String qq, String password, String again) {
@@ -140,12 +137,5 @@ public class RegisterTest {
 
     private static String text(Login_Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The rows of one table of the backend stand-in's store. */
-    private static JSONArray rows(String table) throws Exception {
-        byte[] store = Files.readAllBytes(new File(app().getFilesDir(), "bmob_store.json").toPath());
-        JSONArray rows = new JSONObject(new String(store, StandardCharsets.UTF_8)).optJSONArray(table);
-        return rows == null ? new JSONArray() : rows;
     }
 }

@@ -1,20 +1,21 @@
 package com.mivilin.gudu.activity.utils;
 
 import static com.mivilin.gudu.TestSupport.app;
-import static com.mivilin.gudu.TestSupport.idle;
+import static com.mivilin.gudu.TestSupport.confirm;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.runFor;
 import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.sendLogIn;
 import static com.mivilin.gudu.TestSupport.sites;
+import static com.mivilin.gudu.TestSupport.tap;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -22,22 +23,15 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.activity.page.My_Video_Activity;
-import com.mivilin.gudu.entity.MyUser;
-
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -61,14 +55,7 @@ public class DownloadTest {
                 + "{\"objectId\":\"u1\",\"createdAt\":\"2024-01-01 00:00:00\",\"username\":\"13900000000\",\"password\":\"123456\","
                 + "\"nickname\":\"群主\",\"qq\":\"10001\",\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":1,\"vip_time\":[2030,1,1],"
                 + "\"award_time\":-1,\"i_invite_number\":0,\"invite_me\":\"13800000000\"}]}");
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("123456");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
+        sendLogIn("13900000000", "123456");
         // What the phone gives: the manifest's providers are made at start (okdownload takes its
         // context from its provider; Robolectric makes one only when asked), and free disk space.
         app().getContentResolver().acquireContentProviderClient("com.mivilin.gudu.com.liulishuo.okdownload").close();
@@ -87,7 +74,7 @@ public class DownloadTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         runFor(5000);
-        clickText(main.getWindow().getDecorView(), "我的");
+        tap(main.getWindow().getDecorView(), "我的");
         main.findViewById(R.id.fragment_me_download).performClick();
         Activity videos = launch(nextStarted());
         ListView list = videos.findViewById(R.id.activity_my_video_listView);
@@ -102,8 +89,7 @@ public class DownloadTest {
         assertEquals(file.getAbsolutePath(), shadowOf((VideoView) player.findViewById(R.id.activity_player_videoView)).getVideoPath());
 
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirm();
         assertEquals("删除成功，下次进入本页面将不再显示", lastToast());
         assertFalse(file.exists());
         Activity again = launch(new Intent(app(), My_Video_Activity.class));
@@ -112,17 +98,5 @@ public class DownloadTest {
 
     private static String texts(View view) {
         return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText().toString() : "";
-    }
-
-    /** Clicks the bottom bar item that shows the text. */
-    private static void clickText(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
     }
 }

@@ -1,6 +1,7 @@
 package com.mivilin.gudu.activity.video;
 
 import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.find;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
 import static com.mivilin.gudu.TestSupport.nextStarted;
@@ -14,9 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -179,24 +178,5 @@ public class K360DetailsTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** The first shown TextView with exactly this text, or null. */
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

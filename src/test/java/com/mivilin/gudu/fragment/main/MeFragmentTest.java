@@ -3,6 +3,7 @@ package com.mivilin.gudu.fragment.main;
 import static com.mivilin.gudu.TestSupport.app;
 import static com.mivilin.gudu.TestSupport.idle;
 import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.sendLogIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,10 +17,6 @@ import android.widget.TextView;
 
 import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
-import com.mivilin.gudu.entity.MyUser;
-
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,14 +87,7 @@ public class MeFragmentTest {
 
     /** Logs the user in, starts the app and taps 我的. */
     private static View showMeTabOf(String username) {
-        MyUser user = new MyUser();
-        user.setUsername(username);
-        user.setPassword("123456");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
+        sendLogIn(username, "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.main_bottom_bar)).getChildAt(3).performClick();
         idle();

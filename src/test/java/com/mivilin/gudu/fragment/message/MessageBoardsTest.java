@@ -1,12 +1,12 @@
 package com.mivilin.gudu.fragment.message;
 
-import static com.mivilin.gudu.TestSupport.idle;
+import static com.mivilin.gudu.TestSupport.logIn;
 import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.tap;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.adapter.ViewPagerAdapter;
-import com.mivilin.gudu.entity.MyUser;
-
-import cn.bmob.v3.BmobUser;
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,15 +39,7 @@ public class MessageBoardsTest {
                 + "\"Reward\":[" + reward("2024-01-01 10:00:00", "u1", "13900000001", 50, 2, "u2") + ","
                 + reward("2024-01-03 00:00:00", "u2", "13900000002", 20, 0, "u1") + ","
                 + reward("2024-01-02 00:00:00", "u0", "13800000000", 1, 0, "u1") + "]}");
-        MyUser user = new MyUser();
-        user.setUsername("13900000003");
-        user.setPassword("pw");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
-        waitFor("log-in", BmobUser::isLogin);
+        logIn("13900000003", "pw");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.getWindow().getDecorView(), "消息");
     }
@@ -111,31 +98,5 @@ public class MessageBoardsTest {
         return "{\"objectId\":\"r" + createdAt.substring(8, 10) + "\",\"createdAt\":\"" + createdAt + "\",\"master\":\""
                 + master + "\",\"username\":\"" + username + "\",\"gold\":" + goldAndEx + ",\"experience\":" + goldAndEx
                 + ",\"money\":" + money + ",\"other\":0,\"source\":\"" + source + "\"}";
-    }
-
-    /** Clicks the shown text (or the nearest clickable view around it). */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,10 +1,14 @@
 package com.mivilin.gudu.fragment.message;
 
 import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.confirm;
 import static com.mivilin.gudu.TestSupport.idle;
 import static com.mivilin.gudu.TestSupport.launch;
+import static com.mivilin.gudu.TestSupport.logIn;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.stored;
+import static com.mivilin.gudu.TestSupport.tap;
 import static com.mivilin.gudu.TestSupport.texts;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,14 +17,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,13 +29,9 @@ import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.activity.utils.Web_Activity;
 import com.mivilin.gudu.adapter.ViewPagerAdapter;
-import com.mivilin.gudu.entity.MyUser;
 
 import cn.bmob.v3.BmobUser;
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,12 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Calendar;
 
 /** The 消息 tab's 链接 page (Share_Fragment): the shares, copy, open, a coin a day, delete. */
@@ -89,18 +82,18 @@ public class Share_FragmentTest {
 
         row.findViewById(R.id.list_item_give).performClick();
         confirm();
-        waitFor("the coin", () -> table("Reward").length() == 1 && ShadowToast.showedToast("投币成功！"));
-        JSONObject reward = table("Reward").getJSONObject(0);
+        waitFor("the coin", () -> stored("Reward").length() == 1 && ShadowToast.showedToast("投币成功！"));
+        JSONObject reward = stored("Reward").getJSONObject(0);
         assertEquals("u1 13900000001 100 0 1 u2", reward.getString("master") + " " + reward.getString("username") + " "
                 + reward.getInt("gold") + " " + reward.getInt("experience") + " " + reward.getInt("money") + " "
                 + reward.getString("source"));
-        assertEquals(3, row("s1").getInt("give"));
+        assertEquals(3, stored("Share", "s1").getInt("give"));
 
         list.getChildAt(2).performLongClick();
         confirm();
         assertTrue(ShadowToast.showedToast("删除成功！"));
-        assertTrue(row("s2").getBoolean("delete"));
-        assertFalse(row("s1").getBoolean("delete"));
+        assertTrue(stored("Share", "s2").getBoolean("delete"));
+        assertFalse(stored("Share", "s1").getBoolean("delete"));
     }
 
     @Test
@@ -111,36 +104,28 @@ public class Share_FragmentTest {
 
         list.getChildAt(1).findViewById(R.id.list_item_give).performClick();
         confirm();
-        waitFor("the coin", () -> table("Reward").length() == 1);
+        waitFor("the coin", () -> stored("Reward").length() == 1);
         list.getChildAt(0).findViewById(R.id.list_item_give).performClick();
         idle();
         assertTrue(ShadowToast.showedToast("您今天已经投过币了！"));
-        assertEquals(0, row("s0").getInt("give"));
+        assertEquals(0, stored("Share", "s0").getInt("give"));
 
         list.getChildAt(0).performLongClick();
         confirm();
         assertTrue(ShadowToast.showedToast("您没有删除的权限！"));
-        assertFalse(row("s0").getBoolean("delete"));
+        assertFalse(stored("Share", "s0").getBoolean("delete"));
 
         BmobUser.logOut();
         list = openShares("13800000000");
         list.getChildAt(1).performLongClick();
         confirm();
         assertTrue(ShadowToast.showedToast("删除成功！"));
-        assertTrue(row("s1").getBoolean("delete"));
+        assertTrue(stored("Share", "s1").getBoolean("delete"));
     }
 
     /** Logs in, starts the app and opens 消息 → 链接; the share list once it has its rows. */
     private static RecyclerView openShares(String username) {
-        MyUser user = new MyUser();
-        user.setUsername(username);
-        user.setPassword("pw");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
-        waitFor("log-in", BmobUser::isLogin);
+        logIn(username, "pw");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.getWindow().getDecorView(), "消息");
         tap(main.getWindow().getDecorView(), "链接");
@@ -161,57 +146,6 @@ public class Share_FragmentTest {
     private static String share(String id, String day, String master, String content, String url, int give, boolean delete) {
         return "{\"objectId\":\"" + id + "\",\"createdAt\":\"" + day + " 00:00:00\",\"master\":\"" + master
                 + "\",\"content\":\"" + content + "\",\"url\":\"" + url + "\",\"give\":" + give + ",\"delete\":" + delete + "}";
-    }
-
-    private static JSONArray table(String name) {
-        try {
-            JSONArray rows = new JSONObject(new String(Files.readAllBytes(new File(app().getFilesDir(), "bmob_store.json")
-                    .toPath()), StandardCharsets.UTF_8)).optJSONArray(name);
-            return rows == null ? new JSONArray() : rows;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static JSONObject row(String shareId) throws Exception {
-        JSONArray shares = table("Share");
-        for (int i = 0; i < shares.length(); i++) {
-            if (shareId.equals(shares.getJSONObject(i).getString("objectId"))) {
-                return shares.getJSONObject(i);
-            }
-        }
-        throw new AssertionError(shareId);
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    /** Clicks the shown text (or the nearest clickable view around it). */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static <T extends View> T find(View v, Class<T> type) {

@@ -1,10 +1,10 @@
 package com.mivilin.gudu.activity.video.cartoon;
 
+import static com.mivilin.gudu.TestSupport.fromHomeTile;
 import static com.mivilin.gudu.TestSupport.lastToast;
-import static com.mivilin.gudu.TestSupport.launch;
 import static com.mivilin.gudu.TestSupport.nextStarted;
-import static com.mivilin.gudu.TestSupport.runFor;
-import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.pagerPage;
+import static com.mivilin.gudu.TestSupport.rowAt;
 import static com.mivilin.gudu.TestSupport.sites;
 import static com.mivilin.gudu.TestSupport.texts;
 import static com.mivilin.gudu.TestSupport.waitFor;
@@ -14,24 +14,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.activity.video.cartoonDetails.Video_Cartoon_K360_Details_Activity;
-import com.mivilin.gudu.entity.MyUser;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 import sites.SiteServer;
 
 /** 全网动漫: the home tile A04 opens the cartoon screen; its tabs list the stand-in 360kan cartoon lists. */
@@ -47,37 +40,8 @@ public class Video_Cartoon_K360_ActivityTest {
         }
     }
 
-    /** Logs a user in, opens the home screen and taps its tile at the given place; starts what the tap starts. */
-    private static Activity fromHomeTile(int tile) {
-        seed("{\"_User\":[{\"objectId\":\"u0\",\"createdAt\":\"2024-01-01 00:00:00\",\"username\":\"13800000000\","
-                + "\"password\":\"admin1\",\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1},"
-                + "{\"objectId\":\"u1\",\"createdAt\":\"2024-01-02 00:00:00\",\"username\":\"13900000000\",\"password\":\"123456\","
-                + "\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1,\"invite_me\":\"13800000000\"}]}");
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("123456");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
-        waitFor("log-in", cn.bmob.v3.BmobUser::isLogin);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runFor(5000);
-        row(main.findViewById(R.id.fragment_home_recyclerView), tile).performClick();
-        return launch(nextStarted());
-    }
-
-    /** The row at a position, scrolled into view. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        runFor(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static RecyclerView list(Activity screen, int place) {
-        return ((FragmentActivity) screen).getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.activity_video_cartoon_k360_viewPager + ":" + place).getView()
+        return pagerPage(screen, R.id.activity_video_cartoon_k360_viewPager, place)
                 .findViewById(R.id.fragment_video_cartoon_k360_recyclerView);
     }
 
@@ -98,12 +62,12 @@ public class Video_Cartoon_K360_ActivityTest {
 
         RecyclerView all = list(screen, 0);
         waitFor("page 1", () -> all.getAdapter() != null && all.getAdapter().getItemCount() == 4);
-        String first = texts(row(all, 0));
+        String first = texts(rowAt(all, 0));
         assertTrue(first, first.contains("机甲少年") && first.contains("人物：阿星") && first.contains("付费：原会员")
                 && first.contains("年份：内详") && first.contains("状态：更新至3集"));
-        row(all, 3);
+        rowAt(all, 3);
         waitFor("page 2", () -> all.getAdapter().getItemCount() == 6);
-        String last = texts(row(all, 5));
+        String last = texts(rowAt(all, 5));
         assertTrue(last, last.contains("动画5") && last.contains("年份：内详") && last.contains("状态：全5集"));
         waitFor("the end", () -> "没有更多数据了".equals(lastToast()));
 
@@ -112,7 +76,7 @@ public class Video_Cartoon_K360_ActivityTest {
         waitFor("热血", () -> hot.getAdapter() != null);
         assertEquals(1, hot.getAdapter().getItemCount());
 
-        row(all, 0).performClick();
+        rowAt(all, 0).performClick();
         Intent details = nextStarted();
         assertEquals(Video_Cartoon_K360_Details_Activity.class.getName(), details.getComponent().getClassName());
         Bundle x = details.getExtras();

@@ -1,11 +1,12 @@
 package com.mivilin.gudu.activity.video.film;
 
 import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.fromHomeTile;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
 import static com.mivilin.gudu.TestSupport.nextStarted;
-import static com.mivilin.gudu.TestSupport.runFor;
-import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.pagerPage;
+import static com.mivilin.gudu.TestSupport.rowAt;
 import static com.mivilin.gudu.TestSupport.sites;
 import static com.mivilin.gudu.TestSupport.texts;
 import static com.mivilin.gudu.TestSupport.waitFor;
@@ -18,23 +19,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.activity.video.filmDetails.Video_Film_K360_Details_Activity;
-import com.mivilin.gudu.entity.MyUser;
 import com.mivilin.gudu.entity.Video_Film_K360_Data;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 import sites.SiteServer;
 
 /** 全网电影: the home tile A01 opens the film screen; its tabs list the stand-in 360kan film lists. */
@@ -50,38 +45,9 @@ public class Video_Film_K360_ActivityTest {
         }
     }
 
-    /** Logs a user in, opens the home screen and taps its tile at the given place; starts what the tap starts. */
-    private static Activity fromHomeTile(int tile) {
-        seed("{\"_User\":[{\"objectId\":\"u0\",\"createdAt\":\"2024-01-01 00:00:00\",\"username\":\"13800000000\","
-                + "\"password\":\"admin1\",\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1},"
-                + "{\"objectId\":\"u1\",\"createdAt\":\"2024-01-02 00:00:00\",\"username\":\"13900000000\",\"password\":\"123456\","
-                + "\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1,\"invite_me\":\"13800000000\"}]}");
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("123456");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
-        waitFor("log-in", cn.bmob.v3.BmobUser::isLogin);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runFor(5000);
-        row(main.findViewById(R.id.fragment_home_recyclerView), tile).performClick();
-        return launch(nextStarted());
-    }
-
-    /** The row at a position, scrolled into view. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        runFor(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The page of the tab at a place of the pager. */
     private static View page(Activity screen, int place) {
-        return ((FragmentActivity) screen).getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.activity_video_film_k360_viewPager + ":" + place).getView();
+        return pagerPage(screen, R.id.activity_video_film_k360_viewPager, place);
     }
 
     private static RecyclerView list(Activity screen, int place) {
@@ -105,12 +71,12 @@ public class Video_Film_K360_ActivityTest {
 
         RecyclerView all = list(screen, 1);
         waitFor("page 1", () -> all.getAdapter() != null && all.getAdapter().getItemCount() == 4);
-        String first = texts(row(all, 0));
+        String first = texts(rowAt(all, 0));
         assertTrue(first, first.contains("笑口常开") && first.contains("主演：林远") && first.contains("付费：原付费")
                 && first.contains("年份：2020") && first.contains("状态：正片"));
-        row(all, 3);
+        rowAt(all, 3);
         waitFor("page 2", () -> all.getAdapter().getItemCount() == 6);
-        assertTrue(texts(row(all, 5)).contains("影片5"));
+        assertTrue(texts(rowAt(all, 5)).contains("影片5"));
         waitFor("the end", () -> "没有更多数据了".equals(lastToast()));
 
         // the 科幻 tab (cat 104), chosen in the tab row
@@ -119,9 +85,9 @@ public class Video_Film_K360_ActivityTest {
         RecyclerView scifi = list(screen, 6);
         waitFor("科幻", () -> scifi.getAdapter() != null);
         assertEquals(4, scifi.getAdapter().getItemCount());
-        assertTrue(texts(row(scifi, 0)).contains("影片1"));
+        assertTrue(texts(rowAt(scifi, 0)).contains("影片1"));
 
-        row(scifi, 0).performClick();
+        rowAt(scifi, 0).performClick();
         Intent details = nextStarted();
         assertEquals(Video_Film_K360_Details_Activity.class.getName(), details.getComponent().getClassName());
         Bundle x = details.getExtras();
@@ -142,7 +108,7 @@ public class Video_Film_K360_ActivityTest {
         RecyclerView saved = list(screen, 0);
         waitFor("收藏", () -> saved.getAdapter() != null);
         assertEquals(1, saved.getAdapter().getItemCount());
-        assertTrue(texts(row(saved, 0)).contains("电影·星河彼岸"));
+        assertTrue(texts(rowAt(saved, 0)).contains("电影·星河彼岸"));
         assertEquals(View.GONE, page(screen, 0).findViewById(R.id.fragment_video_film_k360_collect_null).getVisibility());
     }
 }

@@ -1,21 +1,21 @@
 package com.mivilin.gudu.activity.video.live;
 
+import static com.mivilin.gudu.TestSupport.USERS_WITH_VIP_ADMIN;
+import static com.mivilin.gudu.TestSupport.clickEvery;
+import static com.mivilin.gudu.TestSupport.field;
 import static com.mivilin.gudu.TestSupport.launch;
+import static com.mivilin.gudu.TestSupport.loggedInHome;
 import static com.mivilin.gudu.TestSupport.nextStarted;
+import static com.mivilin.gudu.TestSupport.rowShowing;
 import static com.mivilin.gudu.TestSupport.runFor;
-import static com.mivilin.gudu.TestSupport.seed;
 import static com.mivilin.gudu.TestSupport.sites;
 import static com.mivilin.gudu.TestSupport.texts;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -25,20 +25,13 @@ import com.mivilin.gudu.R;
 import com.mivilin.gudu.activity.video.liveDetails.Video_Live_Type_HuYa_Details_Activity;
 import com.mivilin.gudu.activity.x5.X5_Debug_Activity;
 import com.mivilin.gudu.adapter.ViewPagerAdapter;
-import com.mivilin.gudu.entity.MyUser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-
-import cn.bmob.v3.BmobUser;
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 import sites.SiteServer;
 
 /** 虎牙直播: the category grid of each tab, a category's rooms, and a room's stream address on a tap. */
@@ -74,7 +67,7 @@ public class HuYaLiveTest {
 
     @Test
     public void homeTileListsCategoriesPerTabThenRoomsThenPlaysTheRoomsStream() throws Exception {
-        MainActivity main = loggedInHome();
+        MainActivity main = loggedInHome(USERS_WITH_VIP_ADMIN);
         tapRow(main.findViewById(R.id.fragment_home_recyclerView), "虎牙直播");
 
         Video_Live_Type_HuYa_Activity live = launch(nextStarted());
@@ -83,7 +76,7 @@ public class HuYaLiveTest {
         runFor(100);
         assertTrue(texts(all), texts(all).contains("英雄联盟") && texts(all).contains("王者荣耀"));
 
-        click(live.findViewById(R.id.activity_video_live_type_huya_slidingTabLayout), "网游竞技");
+        clickEvery(live.findViewById(R.id.activity_video_live_type_huya_slidingTabLayout), "网游竞技");
         RecyclerView online = page(live, 1);
         waitFor("网游竞技", () -> online.getAdapter() != null);
         runFor(100);
@@ -114,27 +107,6 @@ public class HuYaLiveTest {
         assertEquals("http://tx.hls.example/src/s1002.m3u8", field(details, "live_m3u8"));
     }
 
-    /** Logs in the stand-in backend's user (whose inviter exists) and starts the app on its home grid. */
-    private static MainActivity loggedInHome() {
-        seed("{\"_User\":[{\"objectId\":\"u0\",\"username\":\"13800000000\",\"password\":\"admin1\",\"gold\":0,"
-                + "\"experience\":0,\"money\":0,\"vip_type\":2,\"vip_time\":[2030,1,1],\"award_time\":-1,\"i_invite_number\":1},"
-                + "{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"123456\",\"gold\":0,\"experience\":0,"
-                + "\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1,\"i_invite_number\":0,"
-                + "\"invite_me\":\"13800000000\"}]}");
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("123456");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
-        waitFor("log-in", BmobUser::isLogin);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runFor(5000);
-        return main;
-    }
-
     /** The grid of tab i. */
     private static RecyclerView page(Activity live, int i) {
         ViewPager pager = live.findViewById(R.id.activity_video_live_type_huya_viewPager);
@@ -144,40 +116,7 @@ public class HuYaLiveTest {
 
     /** Scrolls the list row by row and taps the first row that shows the text. */
     private static void tapRow(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            runFor(100);
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (texts(row).contains(text)) {
-                row.performClick();
-                runFor(100);
-                return;
-            }
-        }
-        fail("no row shows " + text);
-    }
-
-    /** Taps the view that shows exactly this text (or its first clickable parent). */
-    private static void click(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            View v = root;
-            while (!v.isClickable()) {
-                v = (View) v.getParent();
-            }
-            v.performClick();
-            runFor(100);
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                click(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
+        rowShowing(list, text).performClick();
+        runFor(100);
     }
 }

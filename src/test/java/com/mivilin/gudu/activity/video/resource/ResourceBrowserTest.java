@@ -4,10 +4,12 @@ import static com.mivilin.gudu.TestSupport.app;
 import static com.mivilin.gudu.TestSupport.idle;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
+import static com.mivilin.gudu.TestSupport.logIn;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.runFor;
 import static com.mivilin.gudu.TestSupport.seed;
 import static com.mivilin.gudu.TestSupport.sites;
+import static com.mivilin.gudu.TestSupport.tap;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,7 +17,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,8 +31,6 @@ import com.mivilin.gudu.activity.video.searchDetails.Search_Video_ZuiDa_Details_
 import com.mivilin.gudu.entity.MyUser;
 
 import cn.bmob.v3.BmobUser;
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,8 +65,8 @@ public class ResourceBrowserTest {
         sites = sites("{\"pageSize\":10,\"resource\":{\"ok\":[" + titles("ok", "电影", 1, 12) + "]}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         runFor(5000);
-        click(main, "分类");
-        click(main, "OK资源");
+        tap(main.getWindow().getDecorView(), "分类");
+        tap(main.getWindow().getDecorView(), "OK资源");
         Intent intent = nextStarted();
         assertEquals(Video_OK_Activity.class.getName(), intent.getComponent().getClassName());
         Video_OK_Activity browser = launch(intent);
@@ -80,7 +79,7 @@ public class ResourceBrowserTest {
         waitFor("end of data", () -> "没有更多数据了".equals(lastToast()));
         assertEquals(12, count(list));
 
-        tap(list, 11);
+        tapRow(list, 11);
         assertEquals("已识别您为永久普通会员！", lastToast());
         Intent details = nextStarted();
         assertEquals(Search_Video_OK_Details_Activity.class.getName(), details.getComponent().getClassName());
@@ -95,7 +94,7 @@ public class ResourceBrowserTest {
                 + "," + titles("c", "音乐", 18, 11) + "]}}");
         Activity browser = launch(new Intent(app(), Video_ZuiDa_Activity.class).putExtra("matchCode", "A09"));
         for (String tab : new String[]{"福利", "理论", "音乐"}) {
-            click(browser, tab);
+            tap(browser.getWindow().getDecorView(), tab);
             RecyclerView list = list(browser, tab);
             waitFor(tab + " first page", () -> count(list) == 10);
             list.scrollToPosition(9);
@@ -126,24 +125,24 @@ public class ResourceBrowserTest {
             waitFor("list", () -> count(list) == 3);
 
             login("13700000000");               // vip_type 0, time run out
-            tap(list, 0);
+            tapRow(list, 0);
             assertEquals("可通过参与众筹等开通会员，请联系群主", lastToast());
             assertNull(nextStarted());
 
             login("13700000001");               // vip_type 0
-            tap(list, 1);
+            tapRow(list, 1);
             assertEquals("限制级资源，由永久顶级会员专享！", lastToast());
             assertNull(nextStarted());
-            tap(list, 0);
+            tapRow(list, 0);
             assertEquals(details, nextStarted().getComponent().getClassName());
 
             login("13900000000");               // vip_type 1
-            tap(list, 2);
+            tapRow(list, 2);
             assertEquals("限制级资源，由永久顶级会员专享！", lastToast());
             assertNull(nextStarted());
 
             login("13700000002");               // vip_type 2
-            tap(list, 1);
+            tapRow(list, 1);
             Intent intent = nextStarted();
             assertEquals(details, intent.getComponent().getClassName());
             assertEquals("限制片一", intent.getStringExtra("video_name"));
@@ -167,15 +166,7 @@ public class ResourceBrowserTest {
     }
 
     private static void login(String username) {
-        MyUser user = new MyUser();
-        user.setUsername(username);
-        user.setPassword("123456");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
-        idle();
+        logIn(username, "123456");
         assertEquals(username, BmobUser.getCurrentUser(MyUser.class).getUsername());
     }
 
@@ -207,39 +198,8 @@ public class ResourceBrowserTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void tap(RecyclerView list, int position) {
+    private static void tapRow(RecyclerView list, int position) {
         row(list, position).performClick();
         idle();
-    }
-
-    /** Clicks the shown text: the nearest view around it that takes clicks. */
-    private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no " + text + " on the screen");
-        }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

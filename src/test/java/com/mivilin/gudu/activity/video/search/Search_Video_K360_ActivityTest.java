@@ -1,17 +1,18 @@
 package com.mivilin.gudu.activity.video.search;
 
+import static com.mivilin.gudu.TestSupport.USERS_WITHOUT_VIP;
 import static com.mivilin.gudu.TestSupport.app;
 import static com.mivilin.gudu.TestSupport.idle;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
+import static com.mivilin.gudu.TestSupport.loggedInHome;
 import static com.mivilin.gudu.TestSupport.nextStarted;
+import static com.mivilin.gudu.TestSupport.pagerPage;
 import static com.mivilin.gudu.TestSupport.runFor;
-import static com.mivilin.gudu.TestSupport.seed;
 import static com.mivilin.gudu.TestSupport.sites;
 import static com.mivilin.gudu.TestSupport.texts;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,21 +23,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
-import com.mivilin.gudu.entity.MyUser;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 import sites.SiteServer;
 
 /** The search: the home search icon, a keyword, and the 11 tabs of results from the stand-in sites. */
@@ -54,26 +50,6 @@ public class Search_Video_K360_ActivityTest {
         }
     }
 
-    /** Logs a user in and opens the home screen. */
-    private static MainActivity home() {
-        seed("{\"_User\":[{\"objectId\":\"u0\",\"createdAt\":\"2024-01-01 00:00:00\",\"username\":\"13800000000\","
-                + "\"password\":\"admin1\",\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1},"
-                + "{\"objectId\":\"u1\",\"createdAt\":\"2024-01-02 00:00:00\",\"username\":\"13900000000\",\"password\":\"123456\","
-                + "\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1,\"invite_me\":\"13800000000\"}]}");
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("123456");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
-        waitFor("log-in", cn.bmob.v3.BmobUser::isLogin);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runFor(5000);
-        return main;
-    }
-
     /** Taps the home search icon, types the keyword and taps the box's search button. */
     private static void search(MainActivity main, String keyword) {
         main.findViewById(R.id.fragment_home_search).performClick();
@@ -88,8 +64,7 @@ public class Search_Video_K360_ActivityTest {
     private static View tab(Activity screen, int place) {
         ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.activity_search_video_k360_slidingTabLayout)).getChildAt(0))
                 .getChildAt(place).performClick();
-        View page = ((FragmentActivity) screen).getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.activity_search_video_k360_viewPager + ":" + place).getView();
+        View page = pagerPage(screen, R.id.activity_search_video_k360_viewPager, place);
         waitFor("tab " + place, () -> texts(page).contains("搜索报告"));
         runFor(100);
         return page;
@@ -119,7 +94,7 @@ public class Search_Video_K360_ActivityTest {
                 + "\"variety\":[" + title("v1", "星河歌会", "\"host\":\"李响\",\"year\":\"2020\",\"state\":\"20200105期\"") + "],"
                 + "\"cartoon\":[" + title("c1", "星河少年", "\"actors\":\"阿星\",\"year\":\"2018\",\"state\":\"更新至3集\"") + "]},"
                 + "\"resource\":{" + resource + "}}");
-        MainActivity main = home();
+        MainActivity main = loggedInHome(USERS_WITHOUT_VIP);
         search(main, "");
         assertEquals("哥哥，请输入要搜索的关键字！", lastToast());
         assertNull(nextStarted());

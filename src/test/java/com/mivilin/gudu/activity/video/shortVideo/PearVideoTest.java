@@ -1,23 +1,23 @@
 package com.mivilin.gudu.activity.video.shortVideo;
 
+import static com.mivilin.gudu.TestSupport.USERS_WITH_VIP_ADMIN;
 import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.clickEvery;
+import static com.mivilin.gudu.TestSupport.field;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
+import static com.mivilin.gudu.TestSupport.loggedInHome;
 import static com.mivilin.gudu.TestSupport.nextStarted;
+import static com.mivilin.gudu.TestSupport.rowShowing;
 import static com.mivilin.gudu.TestSupport.runFor;
-import static com.mivilin.gudu.TestSupport.seed;
 import static com.mivilin.gudu.TestSupport.sites;
 import static com.mivilin.gudu.TestSupport.texts;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,19 +27,12 @@ import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.activity.x5.X5_Debug_Activity;
 import com.mivilin.gudu.adapter.ViewPagerAdapter;
-import com.mivilin.gudu.entity.MyUser;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-
-import cn.bmob.v3.BmobUser;
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 import sites.SiteServer;
 
 /** 梨视频: a tab's videos 12 at a time, playing one, an author's videos, and a category with none. */
@@ -78,26 +71,26 @@ public class PearVideoTest {
     @Test
     public void homeTileListsATabTwelveAtATimeToItsEndPlaysAVideoAndShowsOtherTabs() throws Exception {
         startSites();
-        MainActivity main = loggedInHome();
-        row(main.findViewById(R.id.fragment_home_recyclerView), "梨视频").performClick();
+        MainActivity main = loggedInHome(USERS_WITH_VIP_ADMIN);
+        rowShowing(main.findViewById(R.id.fragment_home_recyclerView), "梨视频").performClick();
         Video_ShortVideo_LiShiPin_Activity pear = launch(nextStarted());
 
         RecyclerView news = page(pear, 0);
         waitFor("新知", () -> news.getAdapter() != null);
         assertEquals(12, news.getAdapter().getItemCount());
-        String first = texts(row(news, "新知视频1"));
+        String first = texts(rowShowing(news, "新知视频1"));
         assertTrue(first, first.contains("作者：老梨") && first.contains("喜欢：12") && first.contains("01:23"));
         assertNotEquals(END, lastToast());
         news.scrollToPosition(11);
         waitFor("the next 12", () -> news.getAdapter().getItemCount() == 13);
-        row(news, "新知视频13");
+        rowShowing(news, "新知视频13");
         waitFor("the end of 新知", () -> END.equals(lastToast()));
 
-        row(news, "新知视频2").performClick();
+        rowShowing(news, "新知视频2").performClick();
         assertEquals(X5_Debug_Activity.class.getName(), started().getComponent().getClassName());
         assertEquals("https://files.example/v/x2.mp4", field(fragment(pear, 0), "real_mp4"));
 
-        click(pear.findViewById(R.id.activity_video_short_lishipin_slidingTabLayout), "拍客");
+        clickEvery(pear.findViewById(R.id.activity_video_short_lishipin_slidingTabLayout), "拍客");
         RecyclerView paike = page(pear, 10);
         waitFor("拍客", () -> paike.getAdapter() != null);
         runFor(100);
@@ -111,7 +104,7 @@ public class PearVideoTest {
                 .putExtra("matchCode", "A06"));
         RecyclerView news = page(pear, 0);
         waitFor("新知", () -> news.getAdapter() != null);
-        row(news, "新知视频1").findViewById(R.id.video_short_more).performClick();
+        rowShowing(news, "新知视频1").findViewById(R.id.video_short_more).performClick();
 
         Intent intent = nextStarted();
         assertEquals("老梨", intent.getStringExtra("author_name"));
@@ -121,12 +114,12 @@ public class PearVideoTest {
         runFor(100);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(texts(author.getWindow().getDecorView()).contains("老梨"));
-        row(list, "老梨的球赛");
+        rowShowing(list, "老梨的球赛");
         waitFor("the end of the author's videos", () -> END.equals(lastToast()));
 
-        row(list, "新知视频1").findViewById(R.id.video_short_more).performClick();
+        rowShowing(list, "新知视频1").findViewById(R.id.video_short_more).performClick();
         assertEquals("已经是作者主页", lastToast());
-        row(list, "老梨的球赛").performClick();
+        rowShowing(list, "老梨的球赛").performClick();
         assertEquals(X5_Debug_Activity.class.getName(), started().getComponent().getClassName());
         assertEquals("https://files.example/v/b1.mp4", field(author, "real_mp4"));
     }
@@ -138,26 +131,6 @@ public class PearVideoTest {
         waitFor("the end of 新知", () -> END.equals(lastToast()));
     }
 
-    private static MainActivity loggedInHome() {
-        seed("{\"_User\":[{\"objectId\":\"u0\",\"username\":\"13800000000\",\"password\":\"admin1\",\"gold\":0,"
-                + "\"experience\":0,\"money\":0,\"vip_type\":2,\"vip_time\":[2030,1,1],\"award_time\":-1,\"i_invite_number\":1},"
-                + "{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"123456\",\"gold\":0,\"experience\":0,"
-                + "\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1,\"i_invite_number\":0,"
-                + "\"invite_me\":\"13800000000\"}]}");
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("123456");
-        user.login(new SaveListener<MyUser>() {
-            @Override
-            public void done(MyUser u, BmobException e) {
-            }
-        });
-        waitFor("log-in", BmobUser::isLogin);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runFor(5000);
-        return main;
-    }
-
     private static Fragment fragment(Video_ShortVideo_LiShiPin_Activity pear, int i) {
         ViewPager pager = pear.findViewById(R.id.activity_video_short_lishipin_viewPager);
         return ((ViewPagerAdapter) pager.getAdapter()).getItem(i);
@@ -167,52 +140,10 @@ public class PearVideoTest {
         return fragment(pear, i).getView().findViewById(R.id.fragment_video_short_lishipin_recyclerView);
     }
 
-    /** Scrolls the list row by row to the first row that shows the text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            runFor(100);
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (texts(row).contains(text)) {
-                return row;
-            }
-        }
-        fail("no row shows " + text);
-        return null;
-    }
-
-    /** Taps the view that shows exactly this text (or its first clickable parent). */
-    private static void click(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            View v = root;
-            while (!v.isClickable()) {
-                v = (View) v.getParent();
-            }
-            v.performClick();
-            runFor(100);
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                click(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
-    }
-
     /** The next screen the app starts, once the worker thread has done its part. */
     private static Intent started() {
         Intent[] next = new Intent[1];
         waitFor("a started screen", () -> (next[0] = nextStarted()) != null);
         return next[0];
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }
