@@ -1,10 +1,13 @@
 package com.mivilin.gudu;
 
 import static com.mivilin.gudu.TestSupport.app;
-import static com.mivilin.gudu.TestSupport.idle;
+import static com.mivilin.gudu.TestSupport.confirm;
 import static com.mivilin.gudu.TestSupport.lastToast;
+import static com.mivilin.gudu.TestSupport.logIn;
+import static com.mivilin.gudu.TestSupport.message;
 import static com.mivilin.gudu.TestSupport.runFor;
 import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.userRewardedThisHour;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,15 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-
-import com.mivilin.gudu.entity.MyUser;
-
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,23 +28,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.Calendar;
 
 /** MainActivity's own jobs: the storage permission on the first start, and the video cache cleared on leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Before
-    public void logIn() {
-        seed("{\"_User\":[{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"1\",\"vip_type\":1,"
-                + "\"award_time\":"
-                + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "}]}");
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("1");
-        user.login(new SaveListener<MyUser>() {
-            @Override public void done(MyUser u, BmobException e) { }
-        });
+    public void logInAVip() {
+        seed(userRewardedThisHour("\"vip_type\":1"));
+        logIn("13900000000", "123456");
     }
 
     private static ActivityController<MainActivity> start() {
@@ -62,12 +48,9 @@ public class MainActivityTest {
     @Test
     public void theFirstStartExplainsTheStoragePermissionThenAsksForIt() {
         MainActivity main = start().get();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("请您务必授权我们申请的权限，否则APP无法存储数据到您的手机上！",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("请您务必授权我们申请的权限，否则APP无法存储数据到您的手机上！", message(ShadowDialog.getLatestDialog()));
         assertNull(shadowOf(main).getLastRequestedPermission());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirm();
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         assertEquals(0, request.requestCode);
         assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},

@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +27,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import cn.bmob.v3.BmobUser;
 import cn.bmob.v3.exception.BmobException;
@@ -57,6 +64,12 @@ public final class TestSupport {
             + "{\"objectId\":\"u1\",\"createdAt\":\"2024-01-02 00:00:00\",\"username\":\"13900000000\",\"password\":\"123456\","
             + "\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":0,\"vip_time\":[2020,1,1],\"award_time\":-1,"
             + "\"invite_me\":\"13800000000\"}]}";
+
+    /** 13900000000 (password 123456) alone, with these VIP fields, already rewarded this hour (so no reward runs). */
+    public static String userRewardedThisHour(String vipFields) {
+        return "{\"_User\":[{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"123456\"," + vipFields
+                + ",\"award_time\":" + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "}]}";
+    }
 
     private TestSupport() {
     }
@@ -209,6 +222,15 @@ public final class TestSupport {
         return null;
     }
 
+    /** The names (list_item_text) of a grid's tiles, all of them laid out. */
+    public static List<String> tileTexts(RecyclerView grid) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.list_item_text)).getText().toString());
+        }
+        return texts;
+    }
+
     /** The view of the pager's page at a place (the fragment a FragmentPagerAdapter tagged for it). */
     public static View pagerPage(Activity screen, int pagerId, int place) {
         return ((FragmentActivity) screen).getSupportFragmentManager()
@@ -268,6 +290,28 @@ public final class TestSupport {
     public static void answerDialog(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         idle();
+    }
+
+    /** Clicks an item of the latest AlertDialog's list, then idles. */
+    public static void chooseItem(int item) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+        idle();
+    }
+
+    /** The message text of a dialog. */
+    public static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Runs the code with Build.VERSION.SDK_INT set to sdk, then sets it back. */
+    public static <T> T onSdk(int sdk, Supplier<T> code) {
+        int real = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        try {
+            return code.get();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", real);
+        }
     }
 
     /** Presses the latest AlertDialog's positive button, then idles. */

@@ -1,11 +1,16 @@
 package com.mivilin.gudu.activity.utils;
 
 import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.chooseItem;
+import static com.mivilin.gudu.TestSupport.confirm;
 import static com.mivilin.gudu.TestSupport.idle;
 import static com.mivilin.gudu.TestSupport.lastToast;
+import static com.mivilin.gudu.TestSupport.loggedInHome;
+import static com.mivilin.gudu.TestSupport.message;
 import static com.mivilin.gudu.TestSupport.nextStarted;
-import static com.mivilin.gudu.TestSupport.runFor;
-import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.onSdk;
+import static com.mivilin.gudu.TestSupport.rowAt;
+import static com.mivilin.gudu.TestSupport.userRewardedThisHour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -13,22 +18,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Build;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
-import com.mivilin.gudu.entity.MyUser;
-
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,12 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Calendar;
 
 /** The browser opened by a web tile: its buttons, the parse lines and 一键搜索 for VIPs, the refusal for others. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,19 +51,9 @@ public class Web_ActivityTest {
 
     /** Logs in a user whose VIP time runs to the given year, taps the 奈菲视频 tile on Home and opens the browser. */
     private void open(int vipYear) throws Exception {
-        seed("{\"_User\":[{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"1\",\"vip_type\":0,"
-                + "\"vip_time\":[" + vipYear + ",1,1],\"award_time\":"
-                + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "}]}");
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("1");
-        user.login(new SaveListener<MyUser>() {
-            @Override public void done(MyUser u, BmobException e) { }
-        });
         Files.write(new File(app().getFilesDir(), "index.txt").toPath(), "奈菲视频,B04\r\n".getBytes(StandardCharsets.UTF_8));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runFor(5000);
-        ((RecyclerView) main.findViewById(R.id.fragment_home_recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        MainActivity main = loggedInHome(userRewardedThisHour("\"vip_type\":0,\"vip_time\":[" + vipYear + ",1,1]"));
+        rowAt(main.findViewById(R.id.fragment_home_recyclerView), 0).performClick();
         controller = Robolectric.buildActivity(Web_Activity.class, nextStarted()).setup();
         web = controller.get();
         ViewGroup frame = (ViewGroup) ((ViewGroup) web.findViewById(R.id.activity_web)).getChildAt(0);
@@ -89,12 +72,7 @@ public class Web_ActivityTest {
     private void line(int which) {
         web.findViewById(R.id.activity_web_play).performClick();
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, which, which);
-        idle();
-    }
-
-    private static String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        chooseItem(which);
     }
 
     @Test
@@ -137,13 +115,10 @@ public class Web_ActivityTest {
         assertEquals("奈菲视频", search.getStringExtra("keyword"));
 
         // on Android 10 the browser gives way to the X5 player
-        int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
-        try {
+        onSdk(29, () -> {
             line(3);
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        }
+            return null;
+        });
         assertEquals("https://z1.m1907.cn/?jx=" + VIDEO, nextStarted().getStringExtra("play_url"));
         assertTrue(web.isFinishing());
 
@@ -164,10 +139,8 @@ public class Web_ActivityTest {
         assertTrue(!web.isFinishing());
 
         follow(VIDEO);
-        AlertDialog block = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("抱歉，本模块为付费会员用户专享模块", message(block));
-        block.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        assertEquals("抱歉，本模块为付费会员用户专享模块", message(ShadowDialog.getLatestDialog()));
+        confirm();
         assertTrue(web.isFinishing());
     }
 }

@@ -2,12 +2,12 @@ package com.mivilin.gudu.activity.x5;
 
 import static com.mivilin.gudu.TestSupport.app;
 import static com.mivilin.gudu.TestSupport.idle;
+import static com.mivilin.gudu.TestSupport.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.TestSupport;
@@ -28,7 +28,7 @@ public class X5_Debug_ActivityTest {
         idle();
         assertEquals("http://debugtbs.qq.com", ((WebView) debug.findViewById(R.id.activity_debug_x5_webView)).getUrl());
         Dialog notice = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) notice.findViewById(android.R.id.message)).getText().toString().startsWith("检测到您的手机未安装腾讯X5浏览内核"));
+        assertTrue(message(notice).startsWith("检测到您的手机未安装腾讯X5浏览内核"));
         debug.findViewById(R.id.activity_debug_x5_explain).performClick();
         idle();
         assertTrue(notice != ShadowDialog.getLatestDialog());

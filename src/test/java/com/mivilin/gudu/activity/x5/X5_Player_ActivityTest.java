@@ -1,14 +1,15 @@
 package com.mivilin.gudu.activity.x5;
 
 import static com.mivilin.gudu.TestSupport.idle;
+import static com.mivilin.gudu.TestSupport.message;
 import static com.mivilin.gudu.TestSupport.nextStarted;
+import static com.mivilin.gudu.TestSupport.onSdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Build;
 import android.widget.TextView;
 
 import com.mivilin.gudu.R;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The X5 player, opened by the browser's parse lines with play_name and play_url. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +43,7 @@ public class X5_Player_ActivityTest {
         assertEquals("奈菲视频", ((TextView) player.findViewById(R.id.activity_player_x5_title)).getText().toString());
         assertEquals(LINE, ((WebView) player.findViewById(R.id.activity_x5_player_web)).getUrl());
         Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) tip.findViewById(android.R.id.message)).getText().toString().startsWith("1、若无法播放"));
+        assertTrue(message(tip).startsWith("1、若无法播放"));
         assertTrue(!player.isFinishing());
 
         // the tip is shown on the first visit only
@@ -56,14 +56,7 @@ public class X5_Player_ActivityTest {
 
     @Test
     public void onAndroid10ItHandsTheAddressToTheBrowser() {
-        X5_Player_Activity player;
-        int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
-        try {
-            player = TestSupport.launch(fromTheBrowser());
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        }
+        X5_Player_Activity player = onSdk(29, () -> TestSupport.launch(fromTheBrowser()));
         assertTrue(ShadowToast.showedToast("检测到Android Q，自动跳转！"));
         Intent web = nextStarted();
         assertEquals("com.mivilin.gudu.activity.utils.Web_Activity", web.getComponent().getClassName());

@@ -1,11 +1,16 @@
 package com.mivilin.gudu.fragment.main;
 
+import static com.mivilin.gudu.TestSupport.answerDialog;
 import static com.mivilin.gudu.TestSupport.app;
 import static com.mivilin.gudu.TestSupport.idle;
 import static com.mivilin.gudu.TestSupport.lastToast;
+import static com.mivilin.gudu.TestSupport.loggedInHome;
 import static com.mivilin.gudu.TestSupport.nextStarted;
+import static com.mivilin.gudu.TestSupport.rowAt;
+import static com.mivilin.gudu.TestSupport.rowShowing;
 import static com.mivilin.gudu.TestSupport.runFor;
-import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.tileTexts;
+import static com.mivilin.gudu.TestSupport.userRewardedThisHour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,31 +24,22 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
-import com.mivilin.gudu.entity.MyUser;
-
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /** The 星球 tab: the tile grid, its tiles, the search box, refresh and the edit mode. */
@@ -56,16 +52,7 @@ public class HomeFragmentTest {
 
     @Before
     public void startLoggedIn() {
-        seed("{\"_User\":[{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"1\",\"vip_type\":1,"
-                + "\"award_time\":" + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "}]}");
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("1");
-        user.login(new SaveListener<MyUser>() {
-            @Override public void done(MyUser u, BmobException e) { }
-        });
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runFor(5000);
+        main = loggedInHome(userRewardedThisHour("\"vip_type\":1"));
     }
 
     private RecyclerView grid() {
@@ -74,19 +61,16 @@ public class HomeFragmentTest {
 
     private List<String> tiles() {
         idle();
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < grid().getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) tile(i).findViewById(R.id.list_item_text)).getText().toString());
-        }
-        return texts;
+        return tileTexts(grid());
     }
 
     private View tile(int position) {
-        return grid().findViewHolderForAdapterPosition(position).itemView;
+        return rowAt(grid(), position);
     }
 
     private View tile(String text) {
-        return tile(tiles().indexOf(text));
+        idle();
+        return rowShowing(grid(), text);
     }
 
     private String saved() throws Exception {
@@ -113,8 +97,7 @@ public class HomeFragmentTest {
 
     private static void press(int button) {
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        idle();
+        answerDialog(button);
     }
 
     /** A finger put on the tile (held for a long press, or not) and moved dx to the right. */

@@ -1,35 +1,33 @@
 package com.mivilin.gudu.fragment.main;
 
 import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.chooseItem;
 import static com.mivilin.gudu.TestSupport.idle;
 import static com.mivilin.gudu.TestSupport.lastToast;
+import static com.mivilin.gudu.TestSupport.loggedInHome;
+import static com.mivilin.gudu.TestSupport.message;
 import static com.mivilin.gudu.TestSupport.nextStarted;
+import static com.mivilin.gudu.TestSupport.rowShowing;
 import static com.mivilin.gudu.TestSupport.runFor;
-import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.tap;
+import static com.mivilin.gudu.TestSupport.tileTexts;
+import static com.mivilin.gudu.TestSupport.userRewardedThisHour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.data.AppContent;
-import com.mivilin.gudu.entity.MyUser;
-
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,8 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /** The 分类 tab: the 推荐 / 视频 / 酷站 grids, their tiles, the long-press menu and the explain icon. */
@@ -50,16 +46,7 @@ public class TypeFragmentTest {
 
     @Before
     public void startLoggedInOnTheCategoriesTab() {
-        seed("{\"_User\":[{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"1\",\"vip_type\":1,"
-                + "\"award_time\":" + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "}]}");
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("1");
-        user.login(new SaveListener<MyUser>() {
-            @Override public void done(MyUser u, BmobException e) { }
-        });
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runFor(5000);
+        main = loggedInHome(userRewardedThisHour("\"vip_type\":1"));
         bottomBar(2);
     }
 
@@ -70,11 +57,7 @@ public class TypeFragmentTest {
 
     /** Taps a tab of 分类 and gives its grid. */
     private RecyclerView page(String title) {
-        for (View tab : main.findViewById(R.id.fragment_type_slidingTabLayout).getTouchables()) {
-            if (title.contentEquals(((TextView) tab).getText())) {
-                tab.performClick();
-            }
-        }
+        tap(main.findViewById(R.id.fragment_type_slidingTabLayout), title);
         runFor(1000);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TypeFragment) {
@@ -88,58 +71,45 @@ public class TypeFragmentTest {
         throw new AssertionError(title);
     }
 
-    private static List<String> tiles(RecyclerView grid) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.list_item_text)).getText().toString());
-        }
-        return texts;
-    }
-
-    private static View tile(RecyclerView grid, String text) {
-        return grid.findViewHolderForAdapterPosition(tiles(grid).indexOf(text)).itemView;
-    }
-
-    private static String message() {
+    private static String latestMessage() {
         idle();
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+        return message(ShadowDialog.getLatestDialog());
     }
 
     private static void longPress(RecyclerView grid, String text, int item) {
-        tile(grid, text).performLongClick();
+        rowShowing(grid, text).performLongClick();
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
-        idle();
+        chooseItem(item);
     }
 
     @Test
     public void theThreeGridsShowTheirAssetsAndTheirTilesOpenTheirScreens() {
         RecyclerView recommend = page("推荐");
-        assertEquals(List.of("全网电影", "全网剧集", "虎牙直播", "梨视频", "OK资源", "腾讯视频"), tiles(recommend));
-        tile(recommend, "梨视频").performClick();
+        assertEquals(List.of("全网电影", "全网剧集", "虎牙直播", "梨视频", "OK资源", "腾讯视频"), tileTexts(recommend));
+        rowShowing(recommend, "梨视频").performClick();
         Intent pear = nextStarted();
         assertEquals("com.mivilin.gudu.activity.video.shortVideo.Video_ShortVideo_LiShiPin_Activity", pear.getComponent().getClassName());
         assertEquals("A06", pear.getStringExtra("matchCode"));
 
-        assertEquals(10, tiles(page("视频")).size());
+        assertEquals(10, tileTexts(page("视频")).size());
 
         RecyclerView web = page("酷站");
-        assertEquals(List.of("优酷视频", "爱奇艺", "腾讯视频", "奈菲视频"), tiles(web));
-        tile(web, "奈菲视频").performClick();
+        assertEquals(List.of("优酷视频", "爱奇艺", "腾讯视频", "奈菲视频"), tileTexts(web));
+        rowShowing(web, "奈菲视频").performClick();
         Intent nf = nextStarted();
         assertEquals("com.mivilin.gudu.activity.utils.Web_Activity", nf.getComponent().getClassName());
         assertEquals("奈菲视频", nf.getStringExtra("web_name"));
         assertEquals("https://www.nfmovies.com/", nf.getStringExtra("web_url"));
 
         main.findViewById(R.id.fragment_type_explain).performClick();
-        assertEquals("长按下列菜单可添加到首页，可通过在首页刷新布局呈现新添加的菜单", message());
+        assertEquals("长按下列菜单可添加到首页，可通过在首页刷新布局呈现新添加的菜单", latestMessage());
     }
 
     @Test
     public void aLongPressShowsTheIntroOrAddsTheTileToHome() throws Exception {
         RecyclerView video = page("视频");
         longPress(video, "看看资源", 0);
-        assertEquals(AppContent.getMyIntro("A10"), message());
+        assertEquals(AppContent.getMyIntro("A10"), latestMessage());
 
         // no user file yet: it is seeded with the home asset, then the tile; later tiles are appended
         longPress(video, "看看资源", 1);
@@ -152,7 +122,7 @@ public class TypeFragmentTest {
         bottomBar(0);
         main.findViewById(R.id.fragment_home_refresh).performClick();
         idle();
-        List<String> home = tiles(main.findViewById(R.id.fragment_home_recyclerView));
+        List<String> home = tileTexts(main.findViewById(R.id.fragment_home_recyclerView));
         assertEquals(List.of("看看资源", "最大资源"), home.subList(home.size() - 2, home.size()));
     }
 }

@@ -3,9 +3,13 @@ package com.mivilin.gudu.activity.video.tv;
 import static com.mivilin.gudu.TestSupport.idle;
 import static com.mivilin.gudu.TestSupport.launch;
 import static com.mivilin.gudu.TestSupport.lastToast;
+import static com.mivilin.gudu.TestSupport.loggedInHome;
+import static com.mivilin.gudu.TestSupport.message;
 import static com.mivilin.gudu.TestSupport.nextStarted;
+import static com.mivilin.gudu.TestSupport.rowAt;
 import static com.mivilin.gudu.TestSupport.runFor;
-import static com.mivilin.gudu.TestSupport.seed;
+import static com.mivilin.gudu.TestSupport.tap;
+import static com.mivilin.gudu.TestSupport.userRewardedThisHour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,19 +25,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivilin.gudu.MainActivity;
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.data.AppContent;
-import com.mivilin.gudu.entity.MyUser;
 import com.mivilin.gudu.fragment.video.tv.Video_TV_Fragment;
-
-import cn.bmob.v3.exception.BmobException;
-import cn.bmob.v3.listener.SaveListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Calendar;
 
 /** 电视和轮播 (A07): eight tabs of channels; a .flv channel plays in Player_Activity, any other in the TBS player. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +41,7 @@ public class Video_TV_ActivityTest {
     private Video_TV_Activity tv;
 
     private RecyclerView page(String title) {
-        for (View tab : tv.findViewById(R.id.activity_video_tv_slidingTabLayout).getTouchables()) {
-            if (title.contentEquals(((TextView) tab).getText())) {
-                tab.performClick();
-            }
-        }
+        tap(tv.findViewById(R.id.activity_video_tv_slidingTabLayout), title);
         runFor(1000);
         for (Fragment f : tv.getSupportFragmentManager().getFragments()) {
             if (f instanceof Video_TV_Fragment && title.equals(f.getArguments().getString("type"))) {
@@ -60,21 +53,8 @@ public class Video_TV_ActivityTest {
 
     @Test
     public void theTvTileShowsEightTabsOfChannelsThatPlayByTheirKind() {
-        seed("{\"_User\":[{\"objectId\":\"u1\",\"username\":\"13900000000\",\"password\":\"1\",\"vip_type\":1,"
-                + "\"award_time\":"
-                + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "}]}");
-        MyUser user = new MyUser();
-        user.setUsername("13900000000");
-        user.setPassword("1");
-        user.login(new SaveListener<MyUser>() {
-            @Override public void done(MyUser u, BmobException e) { }
-        });
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runFor(5000);
-        RecyclerView home = main.findViewById(R.id.fragment_home_recyclerView);
-        home.scrollToPosition(7);
-        idle();
-        View tile = home.findViewHolderForAdapterPosition(7).itemView;
+        MainActivity main = loggedInHome(userRewardedThisHour("\"vip_type\":1"));
+        View tile = rowAt(main.findViewById(R.id.fragment_home_recyclerView), 7);
         assertEquals("电视直播", ((TextView) tile.findViewById(R.id.list_item_text)).getText().toString());
         tile.performClick();
         Intent intent = nextStarted();
@@ -84,17 +64,17 @@ public class Video_TV_ActivityTest {
         idle();
         assertEquals("电视和轮播", ((TextView) tv.findViewById(R.id.activity_video_tv_title)).getText().toString());
         Dialog intro = ShadowDialog.getLatestDialog();
-        assertEquals(AppContent.getMyIntro("A07"), ((TextView) intro.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(AppContent.getMyIntro("A07"), message(intro));
         for (String tab : TABS) {
             assertTrue(tab, page(tab).getAdapter().getItemCount() > 0);
         }
 
         // an .m3u8 channel: the TBS player can't be used here, so the X5 debug screen opens
-        page("轮播").findViewHolderForAdapterPosition(0).itemView.performClick();
+        rowAt(page("轮播"), 0).performClick();
         assertEquals("com.mivilin.gudu.activity.x5.X5_Debug_Activity", nextStarted().getComponent().getClassName());
 
         // an .flv channel plays in Player_Activity
-        page("台湾").findViewHolderForAdapterPosition(0).itemView.performClick();
+        rowAt(page("台湾"), 0).performClick();
         assertEquals("如果电视黑屏，请等待10s加载！", lastToast());
         Intent play = nextStarted();
         assertEquals("com.mivilin.gudu.activity.utils.Player_Activity", play.getComponent().getClassName());
