@@ -39,13 +39,14 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
 /**
- * K360剧集（及动漫，见子类）详情：显示列表传来的信息，后台读取详情页（导演、地区、类型、简介、各来源站的剧集），
- * 选择剧集与线路后用X5播放。
+ * K360剧集详情：显示列表传来的信息，后台读取详情页（导演、地区、类型、简介、各来源站的剧集），
+ * 选择剧集与线路后用X5播放。动漫、综艺、电影详情是它的子类，只换传入数据的前缀和播放列表。
  */
 public class Video_Teleplay_K360_Details_Activity extends BaseActivity implements View.OnClickListener {
 
     private TextView title, name, actor, state, pay, year, director, place, type, intro;
-    private ImageView back, collect, explain;
+    private ImageView back, explain;
+    protected ImageView collect;
     private NiceImageView cover;
     private RatingBar star;
     private Button play;
@@ -53,13 +54,14 @@ public class Video_Teleplay_K360_Details_Activity extends BaseActivity implement
     /**
      * 布局里的三个选集列表及其标题，依次给详情页的前三个来源站
      */
-    private TextView[] site_texts;
-    private RecyclerView[] site_recyclerViews;
+    protected TextView[] site_texts;
+    protected RecyclerView[] site_recyclerViews;
+    private int shown_lists;//已显示的列表数
 
     // 从列表或搜索页携带过来的信息
-    private String teleplay_cover, teleplay_name, teleplay_star, teleplay_actor, teleplay_state, teleplay_pay, teleplay_year, teleplay_url;
+    protected String video_cover, video_name, video_star, video_actor, video_state, video_pay, video_year, video_url;
     // 详情页读取的信息
-    private String teleplay_director, teleplay_place, teleplay_type, teleplay_intro;
+    private String video_director, video_place, video_type, video_intro;
     private List<String> site_names;//来源站名称
     private List<List<Teleplay_Anthology_Data>> site_lists;//每个来源站的剧集
 
@@ -94,22 +96,29 @@ public class Video_Teleplay_K360_Details_Activity extends BaseActivity implement
     }
 
     /**
-     * 传入数据的前缀：剧集页传teleplay_*，动漫详情（子类）传cartoon_*
+     * 传入数据的前缀：teleplay_*，子类为cartoon_*、variety_*、film_*
      */
     protected String kind() {
         return "teleplay";
     }
 
+    /**
+     * 简介里说的播放项
+     */
+    protected String playItem() {
+        return "剧集";
+    }
+
     private void receiveData() {
         Intent intent = getIntent();
-        teleplay_cover = intent.getStringExtra(kind() + "_cover");
-        teleplay_name = intent.getStringExtra(kind() + "_name");
-        teleplay_star = intent.getStringExtra(kind() + "_star");
-        teleplay_actor = intent.getStringExtra(kind() + "_actor");
-        teleplay_state = intent.getStringExtra(kind() + "_state");
-        teleplay_pay = intent.getStringExtra(kind() + "_pay");
-        teleplay_year = intent.getStringExtra(kind() + "_year");//只有搜索页传
-        teleplay_url = intent.getStringExtra(kind() + "_url");
+        video_cover = intent.getStringExtra(kind() + "_cover");
+        video_name = intent.getStringExtra(kind() + "_name");
+        video_star = intent.getStringExtra(kind() + "_star");
+        video_actor = intent.getStringExtra(kind() + "_actor");
+        video_state = intent.getStringExtra(kind() + "_state");
+        video_pay = intent.getStringExtra(kind() + "_pay");
+        video_year = intent.getStringExtra(kind() + "_year");//只有搜索页传
+        video_url = intent.getStringExtra(kind() + "_url");
     }
 
     private void initView() {
@@ -139,6 +148,8 @@ public class Video_Teleplay_K360_Details_Activity extends BaseActivity implement
                 findViewById(R.id.activity_search_video_ok_detail_recyclerView_m3u8),
                 findViewById(R.id.activity_search_video_ok_detail_recyclerView_url),
                 findViewById(R.id.activity_search_video_ok_detail_recyclerView_download)};
+        // 只有电影（子类）有收藏页
+        collect.setVisibility(View.GONE);
     }
 
     @Override
@@ -155,45 +166,45 @@ public class Video_Teleplay_K360_Details_Activity extends BaseActivity implement
     }
 
     private void showMyDialog() {
-        MyDialog.showOne(this, "简介", "片源来自互联网；选择剧集后再选择线路即可播放；", "我知道了");
+        MyDialog.showOne(this, "简介", "片源来自互联网；选择" + playItem() + "后再选择线路即可播放；", "我知道了");
     }
 
     /**
      * 显示传来的信息，规则与列表行（Video_Film_K360_Adapter）相同
      */
     private void initVideoInfo() {
-        title.setText(teleplay_name);
+        title.setText(video_name);
         RequestOptions options = new RequestOptions()
                 .dontTransform()
                 .placeholder(R.drawable.img_film_placeholder);
         Glide.with(this)
-                .load(teleplay_cover)
+                .load(video_cover)
                 .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(cover);
-        name.setText(teleplay_name);
+        name.setText(video_name);
         float rating;
         try {
-            if (teleplay_star == null) {
+            if (video_star == null) {
                 rating = 3f;
             } else {
-                rating = Float.parseFloat(teleplay_star) / 2;
+                rating = Float.parseFloat(video_star) / 2;
             }
         } catch (NumberFormatException e) {
             rating = 3f;
         }
         star.setRating(rating);
-        actor.setText(teleplay_actor);
-        state.setText(teleplay_state);
-        if ("付费".equals(teleplay_pay)) {
+        actor.setText(video_actor);
+        state.setText(video_state);
+        if ("付费".equals(video_pay)) {
             pay.setText("付费：原付费");
         } else {
             pay.setText("付费：原会员");
         }
-        if (teleplay_year == null) {
+        if (video_year == null) {
             year.setText("年份：内详");
         } else {
-            year.setText("年份：" + teleplay_year);
+            year.setText("年份：" + video_year);
         }
     }
 
@@ -201,26 +212,16 @@ public class Video_Teleplay_K360_Details_Activity extends BaseActivity implement
      * 获取详情页信息
      */
     private void getVideoIntro() {
-        site_names = new ArrayList<>();
-        site_lists = new ArrayList<>();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    Document document = Jsoup.connect(teleplay_url).get();
-                    teleplay_director = "导演：" + document.select("p.director").text();
-                    teleplay_place = "地区：" + document.select("p.area").text();
-                    teleplay_type = "类型：" + document.select("p.type").text();
-                    teleplay_intro = "简介：" + document.select("p.item-desc").text();
-                    // 每个来源站一组剧集，链接文字为集数
-                    for (Element site : document.select("div.episodes[data-site]")) {
-                        List<Teleplay_Anthology_Data> list = new ArrayList<>();
-                        for (Element a : site.select("> a[href]")) {
-                            list.add(new Teleplay_Anthology_Data(a.text(), a.attr("href")));
-                        }
-                        site_names.add(site.attr("data-site"));
-                        site_lists.add(list);
-                    }
+                    Document document = Jsoup.connect(video_url).get();
+                    video_director = "导演：" + document.select("p.director").text();
+                    video_place = "地区：" + document.select("p.area").text();
+                    video_type = "类型：" + document.select("p.type").text();
+                    video_intro = "简介：" + document.select("p.item-desc").text();
+                    readPlayLists(document);
                     mHandler.sendEmptyMessage(1);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -230,39 +231,63 @@ public class Video_Teleplay_K360_Details_Activity extends BaseActivity implement
     }
 
     private void setVideoIntro() {
-        director.setText(teleplay_director);
-        place.setText(teleplay_place);
-        type.setText(teleplay_type);
-        intro.setText(teleplay_intro);
-        // 布局只有三个列表，多出的来源站不显示
-        for (int i = 0; i < site_names.size() && i < site_recyclerViews.length; i++) {
-            site_texts[i].setText(site_names.get(i));
-            initRecyclerView(site_recyclerViews[i], site_lists.get(i));
-        }
-    }
-
-    private void initRecyclerView(RecyclerView recyclerView, final List<Teleplay_Anthology_Data> list) {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerView.setLayoutManager(layoutManager);
-        Teleplay_Anthology_Adapter teleplay_anthology_adapter = new Teleplay_Anthology_Adapter(R.layout.list_item_video_teleplay_anthology, list);
-        recyclerView.setAdapter(teleplay_anthology_adapter);
-        teleplay_anthology_adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
-        teleplay_anthology_adapter.setNotDoAnimationCount(-1);
-        teleplay_anthology_adapter.isFirstOnly(false);
-        teleplay_anthology_adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                chooseLine(teleplay_name + "_第" + list.get(position).getTeleplay_number() + "集", list.get(position).getTeleplay_url());
-            }
-        });
-        teleplay_anthology_adapter.notifyDataSetChanged();
+        director.setText(video_director);
+        place.setText(video_place);
+        type.setText(video_type);
+        intro.setText(video_intro);
+        shown_lists = showPlayLists();
     }
 
     /**
-     * 选择解析线路，播放地址 = 线路前缀 + 剧集播放页
+     * 在后台读取详情页的播放列表：每个来源站一组剧集，链接文字为集数
      */
-    private void chooseLine(final String play_name, final String url) {
+    protected void readPlayLists(Document document) {
+        site_names = new ArrayList<>();
+        site_lists = new ArrayList<>();
+        for (Element site : document.select("div.episodes[data-site]")) {
+            List<Teleplay_Anthology_Data> list = new ArrayList<>();
+            for (Element a : site.select("> a[href]")) {
+                list.add(new Teleplay_Anthology_Data(a.text(), a.attr("href")));
+            }
+            site_names.add(site.attr("data-site"));
+            site_lists.add(list);
+        }
+    }
+
+    /**
+     * 显示读到的播放列表，返回用了几个列表（布局只有三个列表，多出的来源站不显示）
+     */
+    protected int showPlayLists() {
+        int i = 0;
+        for (; i < site_names.size() && i < site_recyclerViews.length; i++) {
+            site_texts[i].setText(site_names.get(i));
+            final List<Teleplay_Anthology_Data> list = site_lists.get(i);
+            initRecyclerView(site_recyclerViews[i], new Teleplay_Anthology_Adapter(R.layout.list_item_video_teleplay_anthology, list), new BaseQuickAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    chooseLine(video_name + "_第" + list.get(position).getTeleplay_number() + "集", list.get(position).getTeleplay_url());
+                }
+            });
+        }
+        return i;
+    }
+
+    protected void initRecyclerView(RecyclerView recyclerView, BaseQuickAdapter adapter, BaseQuickAdapter.OnItemClickListener listener) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
+        adapter.setNotDoAnimationCount(-1);
+        adapter.isFirstOnly(false);
+        adapter.setOnItemClickListener(listener);
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * 选择解析线路，播放地址 = 线路前缀 + 播放页
+     */
+    protected void chooseLine(final String play_name, final String url) {
         final Map<String, String> lines = PlayLine.get();
         final String[] names = lines.keySet().toArray(new String[0]);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -282,7 +307,7 @@ public class Video_Teleplay_K360_Details_Activity extends BaseActivity implement
     }
 
     /**
-     * 传来的信息一直显示；详情页的信息与剧集在读取完成前隐藏，只显示有来源站的列表
+     * 传来的信息一直显示；详情页的信息与播放列表在读取完成前隐藏，只显示用到的列表
      */
     private void showView(boolean is) {
         int visibility = is ? View.VISIBLE : View.GONE;
@@ -294,12 +319,11 @@ public class Video_Teleplay_K360_Details_Activity extends BaseActivity implement
         type.setVisibility(visibility);
         intro.setVisibility(visibility);
         for (int i = 0; i < site_recyclerViews.length; i++) {
-            int siteVisibility = is && i < site_names.size() ? View.VISIBLE : View.GONE;
+            int siteVisibility = is && i < shown_lists ? View.VISIBLE : View.GONE;
             site_texts[i].setVisibility(siteVisibility);
             site_recyclerViews[i].setVisibility(siteVisibility);
         }
-        // 剧集没有收藏页，也不用播放按钮
-        collect.setVisibility(View.GONE);
+        // 播放按钮不用
         play.setVisibility(View.GONE);
         if (is) {
             av.hide();
