@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
@@ -159,6 +160,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreComplete() {
         mLoading = false;
         showAppended();
+    }
+
+    /** Appends the rows of a page that has arrived and shows them (main thread). */
+    public void addData(Collection<? extends T> newData) {
+        mData.addAll(newData);
+        showAppended();
+    }
+
+    /** The page asked for could not be had: it is asked for again when the last row next shows. */
+    public void loadMoreFail() {
+        mLoading = false;
     }
 
     /** There are no more pages: no further requests. */
