@@ -87,10 +87,12 @@ public class Search_Video_156_Details_Activity extends BaseActivity implements V
 
     /**
      * Created on the thread that builds the activity, so handleMessage runs on the main thread.
-     * The worker thread only sends message 1, and only after every field and list has been filled.
+     * The worker thread sends message 1 only after every field and list has been filled, and
+     * message 2 when the load fails.
      */
     private Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
+            if (isDestroyed()) return;
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
@@ -99,6 +101,13 @@ public class Search_Video_156_Details_Activity extends BaseActivity implements V
                      */
                     setVideoIntro();
                     showView(true);
+                    break;
+                case 2:
+                    /**
+                     * 加载失败
+                     */
+                    av.hide();
+                    Toast.makeText(Search_Video_156_Details_Activity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
                     break;
             }
         }
@@ -153,7 +162,7 @@ public class Search_Video_156_Details_Activity extends BaseActivity implements V
                 Document doc = null;
                 try {
                     // Every selectFirst result is used without a check. A selector that matches
-                    // nothing throws, and the catch below ends the load without showing anything.
+                    // nothing throws, and the catch below ends the load with message 2.
                     doc = Jsoup.connect(video_url).get();
                     Element element = doc.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodh > h2");
                     video_name = element.text();
@@ -208,11 +217,12 @@ public class Search_Video_156_Details_Activity extends BaseActivity implements V
                         }
                     }
                     // Reached only if every selector and split above succeeded. Any exception
-                    // skips this, so the details stay hidden and the loading indicator keeps
-                    // spinning.
+                    // skips this and sends message 2, so the details stay hidden and the loading
+                    // indicator stops with a toast.
                     mHandler.sendEmptyMessage(1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(2);
                 }
             }
         }).start();

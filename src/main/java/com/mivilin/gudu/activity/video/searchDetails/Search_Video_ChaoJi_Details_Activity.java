@@ -95,7 +95,7 @@ public class Search_Video_ChaoJi_Details_Activity extends BaseActivity implement
                     // on the main thread.
                     Document parse = Jsoup.connect(video_url).get();
                     // selectFirst returns null when nothing matches, so a missing element makes
-                    // the next text() throw, the catch below ends parsing, and no message is sent.
+                    // the next text() throw, the catch below ends parsing, and message 2 is sent.
                     Element video_name_Ele = parse.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodh > h2");
                     video_name = video_name_Ele.text();
                     Element video_cover_Ele = parse.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodImg > img");
@@ -166,8 +166,9 @@ public class Search_Video_ChaoJi_Details_Activity extends BaseActivity implement
                     mHandler.sendEmptyMessage(1);
                 } catch (Exception e) {
                     // Any failure, whether network, missing element or missing "http", lands here
-                    // and leaves the page on the loading indicator.
+                    // and stops the loading indicator with a toast.
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(2);
                 }
             }
         }).start();
@@ -180,11 +181,17 @@ public class Search_Video_ChaoJi_Details_Activity extends BaseActivity implement
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (isDestroyed()) return;
             super.handleMessage(msg);
-            // 1 is the only code sent, and only after every list has been filled.
+            // 1 is sent only after every list has been filled, 2 when loading fails.
             if (msg.what == 1) {
                 setVideoIntro();
                 showView(true);
+            }
+            //加载失败
+            if (msg.what == 2) {
+                av.hide();
+                Toast.makeText(Search_Video_ChaoJi_Details_Activity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
         }
     };

@@ -90,12 +90,18 @@ public class Search_Video_KanKan_Details_Activity extends BaseActivity implement
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (isDestroyed()) return;
             super.handleMessage(msg);
-            // Only message 1 is handled. It means the page was parsed and all fields and lists are
-            // filled.
+            // Message 1 means the page was parsed and all fields and lists are filled. Message 2
+            // means the load failed.
             if (msg.what == 1) {
                 setVideoIntro();
                 showView(true);
+            }
+            //加载失败
+            if (msg.what == 2) {
+                av.hide();
+                Toast.makeText(Search_Video_KanKan_Details_Activity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
         }
     };
@@ -112,7 +118,7 @@ public class Search_Video_KanKan_Details_Activity extends BaseActivity implement
 
     private void initData() {
         // Details start hidden with the loading indicator showing. Only message 1 from the fetch
-        // thread reverses this.
+        // thread reverses this; message 2 hides the indicator.
         showView(false);
         // The download row stays hidden unless the page turns out to have download links.
         showDownloadView(false);
@@ -136,8 +142,8 @@ public class Search_Video_KanKan_Details_Activity extends BaseActivity implement
                     //电视剧名称
                     Element title = document.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodh > h2");
                     // If any selector matches nothing, selectFirst returns null and the next call
-                    // throws. The catch below only prints the error. Message 1 is never sent, so
-                    // the detail views stay hidden and the loading indicator keeps showing.
+                    // throws. The catch below sends message 2 instead of 1, so the detail views
+                    // stay hidden and the loading indicator stops with a toast.
                     video_name = title.text();
 
                     //电视剧封面
@@ -222,6 +228,7 @@ public class Search_Video_KanKan_Details_Activity extends BaseActivity implement
                     mHandler.sendEmptyMessage(1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(2);
                 }
             }
         }).start();

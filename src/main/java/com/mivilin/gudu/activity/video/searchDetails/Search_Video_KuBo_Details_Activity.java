@@ -93,15 +93,21 @@ public class Search_Video_KuBo_Details_Activity extends BaseActivity implements 
     /**
      * Created during activity construction on the main thread, so handleMessage runs there and may
      * touch views. The worker thread fills every field and list before it sends message 1, and
-     * only then are they read here.
+     * only then are they read here. It sends message 2 when the load fails.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (isDestroyed()) return;
             super.handleMessage(msg);
             if (msg.what == 1) {
                 setVideoIntro();
                 showView(true);
+            }
+            //加载失败
+            if (msg.what == 2) {
+                av.hide();
+                Toast.makeText(Search_Video_KuBo_Details_Activity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
         }
     };
@@ -144,8 +150,8 @@ public class Search_Video_KuBo_Details_Activity extends BaseActivity implements 
                 try {
                     Log.e("系统报告", "111");
                     // Runs on a worker thread because Jsoup does blocking network I/O. Any
-                    // exception ends the thread silently and message 1 is never sent, so the
-                    // loading indicator stays on. This includes a missing element, which makes
+                    // exception ends the scrape and sends message 2 instead of 1, so the loading
+                    // indicator stops with a toast. This includes a missing element, which makes
                     // selectFirst return null and the next call throw, and an item text with no
                     // "http" in it.
                     Document document = Jsoup.connect(video_url).get();
@@ -252,6 +258,7 @@ public class Search_Video_KuBo_Details_Activity extends BaseActivity implements 
                     mHandler.sendEmptyMessage(1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(2);
                 }
             }
         }).start();

@@ -58,17 +58,23 @@ public class Search_Video_OK_Details_Activity extends BaseActivity implements Vi
 
     /**
      * Created on the main thread with no Looper argument, so handleMessage runs on the UI thread.
-     * Message 1 is the only one sent, after scraping finishes; it is the single place the views
-     * get the scraped data.
+     * Message 1 is sent after scraping finishes; it is the single place the views get the scraped
+     * data. Message 2 is sent when scraping fails.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (isDestroyed()) return;
             super.handleMessage(msg);
 
             if (msg.what == 1) {
                 setVideoIntro();
                 showView(true);
+            }
+            // 加载失败
+            if (msg.what == 2) {
+                av.hide();
+                Toast.makeText(Search_Video_OK_Details_Activity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
         }
     };
@@ -89,7 +95,7 @@ public class Search_Video_OK_Details_Activity extends BaseActivity implements Vi
 
     private void initData() {
         // Details and the episode lists start hidden with the spinner showing, until message 1
-        // arrives.
+        // arrives (message 2 only stops the spinner).
         showView(false);
         showDownloadView(false);
         judgeFirst();
@@ -108,8 +114,8 @@ public class Search_Video_OK_Details_Activity extends BaseActivity implements Vi
         video_list_download = new ArrayList<>();
         // Network I/O runs on a worker thread because Android rejects it on the main thread. Any
         // exception, such as a network error or a selector that matches nothing and leaves element
-        // null, lands in the catch below. Message 1 is then never sent, so the spinner keeps
-        // running and the details stay hidden.
+        // null, lands in the catch below. Message 2 is then sent instead of 1, so the spinner stops
+        // with a toast and the details stay hidden.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -188,6 +194,7 @@ public class Search_Video_OK_Details_Activity extends BaseActivity implements Vi
                     mHandler.sendEmptyMessage(1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(2);
                 }
             }
         }).start();

@@ -44,7 +44,8 @@ import org.jsoup.select.Elements;
 /**
  * Detail page for one search result. It receives a name and page address, scrapes the page on a
  * worker thread, and shows the info and the m3u8, web and download episode lists. Content stays
- * hidden behind the loading indicator until the scrape succeeds.
+ * hidden behind the loading indicator until the scrape succeeds; a failed scrape stops the
+ * indicator with a toast.
  */
 public class Search_Video_ZuiDa_Details_Activity extends BaseActivity implements View.OnClickListener{
 
@@ -137,8 +138,8 @@ public class Search_Video_ZuiDa_Details_Activity extends BaseActivity implements
                 Element p ;
                 try {
                     // Runs off the main thread. Every selector below must match. If one finds
-                    // nothing, p is null, p.text() throws, the catch only logs it, message 1 is
-                    // never sent, and the page stays on the loading indicator.
+                    // nothing, p is null, p.text() throws, the catch logs it and sends message 2
+                    // instead of 1, and the loading indicator stops with a toast.
                     doc = Jsoup.connect(video_url).get();
                     //视频名称
                     p = doc.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodh > h2");
@@ -214,6 +215,7 @@ public class Search_Video_ZuiDa_Details_Activity extends BaseActivity implements
                     mHandler.sendEmptyMessage(1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(2);
                 }
             }
         }).start();
@@ -513,16 +515,21 @@ public class Search_Video_ZuiDa_Details_Activity extends BaseActivity implements
 
     /**
      * Created during construction on the main thread, so handleMessage runs there and may touch
-     * views. Only what == 1 does anything.
+     * views. what == 1 shows the scraped page, what == 2 reports a failed scrape.
      */
     private Handler mHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
+            if (isDestroyed()) return;
             super.handleMessage(msg);
             switch (msg.what){
                 case 1:
                     setVideoIntro();
                     showView(true);
+                    break;
+                case 2: // 加载失败
+                    av.hide();
+                    Toast.makeText(Search_Video_ZuiDa_Details_Activity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
                     break;
                 default:
                     break;

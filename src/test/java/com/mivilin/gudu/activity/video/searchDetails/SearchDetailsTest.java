@@ -1,6 +1,7 @@
 package com.mivilin.gudu.activity.video.searchDetails;
 
 import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.field;
 import static com.mivilin.gudu.TestSupport.idle;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
@@ -8,11 +9,13 @@ import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.sites;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -24,11 +27,16 @@ import com.mivilin.gudu.activity.utils.Download_Activity;
 import com.mivilin.gudu.activity.x5.X5_Debug_Activity;
 import com.mivilin.gudu.activity.x5.X5_Player_Activity;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import sites.SiteServer;
 
@@ -40,6 +48,14 @@ public class SearchDetailsTest {
             + "\"type\":\"科幻片\",\"area\":\"大陆\",\"year\":\"2019\",\"intro\":\"驶向银河尽头。\",\"cover\":\"https://files.example/c.png\","
             + "\"episodes\":[\"第01集$http://v.example/1/index.m3u8\",\"第02集$http://v.example/2/index.m3u8\",\"第01集$http://v.example/share/1\"],"
             + "\"downloads\":[\"第01集$http://files.example/video/ep1.mp4\"]}";
+
+    private static final Object[][] SCREENS = {
+            {Search_Video_OK_Details_Activity.class, "http://www.okzyw.com"},
+            {Search_Video_ZuiDa_Details_Activity.class, "http://www.zuidazy2.net"},
+            {Search_Video_KanKan_Details_Activity.class, "http://www.kankanzy.com"},
+            {Search_Video_KuBo_Details_Activity.class, "http://www.kubozy.org"},
+            {Search_Video_156_Details_Activity.class, "http://www.156zy.me"},
+            {Search_Video_ChaoJi_Details_Activity.class, "http://www.chaojizy.com"}};
 
     private SiteServer sites;
 
@@ -89,13 +105,7 @@ public class SearchDetailsTest {
     /** The other five read the same rows and lists from their own page layouts. */
     @Test
     public void eachOtherSitesDetailsReadTheirOwnPage() {
-        Object[][] screens = {
-                {Search_Video_ZuiDa_Details_Activity.class, "http://www.zuidazy2.net"},
-                {Search_Video_KanKan_Details_Activity.class, "http://www.kankanzy.com"},
-                {Search_Video_KuBo_Details_Activity.class, "http://www.kubozy.org"},
-                {Search_Video_156_Details_Activity.class, "http://www.156zy.me"},
-                {Search_Video_ChaoJi_Details_Activity.class, "http://www.chaojizy.com"}};
-        for (Object[] s : screens) {
+        for (Object[] s : Arrays.copyOfRange(SCREENS, 1, SCREENS.length)) {
             Activity screen = open((Class<?>) s[0], (String) s[1]);
             RecyclerView web = screen.findViewById(R.id.activity_search_video_ok_detail_recyclerView_url);
             assertEquals(2, ((RecyclerView) screen.findViewById(R.id.activity_search_video_ok_detail_recyclerView_m3u8)).getAdapter().getItemCount());
@@ -103,6 +113,38 @@ public class SearchDetailsTest {
             assertEquals(1, ((RecyclerView) screen.findViewById(R.id.activity_search_video_ok_detail_recyclerView_download)).getAdapter().getItemCount());
             row(web, 0).performClick();
             assertEquals("http://v.example/share/1", nextStarted().getStringExtra("play_url"));
+        }
+    }
+
+    /** A page the site no longer has: each screen stops its spinner and says so. */
+    @Test
+    public void eachDetailsScreenReportsAPageThatFailsToLoad() {
+        for (Object[] s : SCREENS) {
+            ShadowToast.reset();
+            Activity screen = launch(new Intent(app(), (Class<?>) s[0]).putExtra("video_name", "星河彼岸")
+                    .putExtra("video_url", s[1] + "/?m=vod-detail-id-gone.html"));
+            View spinner = screen.findViewById(R.id.activity_search_video_ok_detail_av);
+            waitFor(screen.getClass().getSimpleName(), () -> spinner.getVisibility() == View.GONE);
+            assertEquals("加载失败，请检查网络", lastToast());
+            assertEquals(View.GONE, screen.findViewById(R.id.activity_search_video_ok_detail_name).getVisibility());
+        }
+    }
+
+    /** The user leaves a screen before its page arrives: the late page is not drawn on the closed screen. */
+    @Test
+    public void eachDetailsScreenLeftBeforeItsPageArrivesIgnoresIt() throws Exception {
+        for (Object[] s : SCREENS) {
+            ActivityController<?> controller = Robolectric.buildActivity((Class<? extends Activity>) s[0],
+                    new Intent(app(), (Class<?>) s[0]).putExtra("video_name", "星河彼岸")
+                            .putExtra("video_url", s[1] + "/?m=vod-detail-id-d1.html")).create();
+            Handler handler = (Handler) field(controller.get(), "mHandler");
+            controller.destroy();
+            long end = System.currentTimeMillis() + 10000;
+            while (!handler.hasMessages(1)) {
+                assertTrue("page of " + s[0], System.currentTimeMillis() < end);
+                Thread.sleep(20);
+            }
+            idle();
         }
     }
 
