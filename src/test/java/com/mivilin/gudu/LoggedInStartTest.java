@@ -96,4 +96,17 @@ public class LoggedInStartTest {
         View redDot = ((ViewGroup) ((ViewGroup) main.findViewById(R.id.main_bottom_bar)).getChildAt(3)).getChildAt(1);
         assertEquals(View.GONE, redDot.getVisibility());
     }
+
+    @Test
+    public void aUserWhoseInviterIsMissingGetsTheHourlyRewardAndNoOneElseDoes() throws Exception {
+        seed("{\"_User\":[" + user("u1", "13900000000", "13600000000", -1, 0) + "]}");
+        logIn("13900000000", "123456");
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("the own reward", () -> BmobUser.getCurrentUser(MyUser.class).getAward_time() == HOUR);
+        Thread.sleep(500);
+        idle();
+        assertEquals(HOUR, stored("_User").getJSONObject(0).getInt("award_time"));
+        assertEquals(0, stored("Reward").length());
+    }
 }

@@ -37,7 +37,7 @@ public class Reward_Friend implements Runnable {
 
             @Override
             public void done(List<MyUser> list, BmobException e) {
-                if (e == null) {
+                if (e == null && !list.isEmpty()) {
                     MyUser thisUser = list.get(0);
                     Reward reward = new Reward(thisUser, thisUser.getUsername(), gold, ex, money, 0, myUser);
                     reward.save(new SaveListener<String>() {
