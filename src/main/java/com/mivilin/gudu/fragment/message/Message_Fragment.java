@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,6 +134,7 @@ public class Message_Fragment extends BaseFragment {
                     fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(2);
                 }
             }
         });
@@ -148,6 +150,10 @@ public class Message_Fragment extends BaseFragment {
     private void refreshUI() {
         for (String s : list_text) {
             String[] data_1 = s.split("★");
+            // 跳过空行和不是“标题★内容★日期”的行
+            if (data_1.length < 3) {
+                continue;
+            }
             String data_2 = data_1[1];
             String[] data_3 = data_2.split("；");
             StringBuilder text = new StringBuilder();
@@ -194,12 +200,16 @@ public class Message_Fragment extends BaseFragment {
                             }
                             list_text.add(text);
                         }
+                        bufferedReader.close();
                         mHandler.sendEmptyMessage(1);
                     } else {
                         System.out.print("无法连接到");
+                        mHandler.sendEmptyMessage(2);
                     }
+                    ((HttpURLConnection) connection).disconnect();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(2);
                 }
             }
         }).start();
@@ -229,6 +239,10 @@ public class Message_Fragment extends BaseFragment {
                             break;
                     }
                 }
+            } else if (msg.what == 2) {
+                //读取失败，关闭加载动画并提示
+                myView.findViewById(R.id.fragment_message_child_av).setVisibility(View.GONE);
+                Toast.makeText(myView.getContext(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
         }
     };

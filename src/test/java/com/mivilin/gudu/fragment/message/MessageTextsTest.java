@@ -25,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -68,6 +69,25 @@ public class MessageTextsTest {
         View again = page(messageTabs(), "消息", 4);
         waitFor("the saved messages", () -> texts(again).contains("更新公告"));
         assertFalse(texts(again).contains("新的公告"));
+    }
+
+    @Test
+    public void aBlankLineInTheFileIsLeftOut() throws Exception {
+        server = sites("{\"files\":[{\"url\":\"https://files.example/files/message_msg.txt\","
+                + "\"lines\":[\"更新公告★修复了播放★2024-01-01\",\"\"]}]}");
+        View messages = page(messageTabs(), "消息", 4);
+        RecyclerView list = messages.findViewById(R.id.fragment_message_child_recyclerView);
+        waitFor("the messages", () -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(messages).contains("修复了播放；"));
+    }
+
+    @Test
+    public void aFileThatCannotBeHadStopsTheSpinnerAndSaysSo() throws Exception {
+        server = sites("{\"files\":[]}");
+        View messages = page(messageTabs(), "消息", 4);
+        waitFor("the spinner to stop", () -> messages.findViewById(R.id.fragment_message_child_av).getVisibility() == View.GONE);
+        assertTrue(ShadowToast.showedToast("加载失败，请检查网络"));
     }
 
     /** Starts the app logged in and opens the bottom bar's 消息. */
