@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -105,7 +106,7 @@ public class Register_Activity extends BaseActivity implements View.OnClickListe
                 register();
                 break;
             case R.id.activity_register_get_code:
-                String id = getDeviceID();
+                String id = getDeviceID(this);
                 // 将文本内容放到系统剪贴板里。
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setPrimaryClip(ClipData.newPlainText("phoneCode", "我的机器码是：" + id));
@@ -140,7 +141,7 @@ public class Register_Activity extends BaseActivity implements View.OnClickListe
                                 Toast.makeText(Register_Activity.this, "欢迎你，" + list_users.get(0).getNickname() + "的朋友！", Toast.LENGTH_SHORT).show();
                                 // 获取到手机标识符
                                 BmobQuery<DeviceID> bmobQuery = new BmobQuery<>();
-                                final String id = getDeviceID();
+                                final String id = getDeviceID(Register_Activity.this);
                                 bmobQuery.addWhereEqualTo("phoneId", id);
                                 bmobQuery.findObjects(new FindListener<DeviceID>() {
                                     @Override
@@ -287,8 +288,8 @@ public class Register_Activity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    public static String getDeviceID() {
-        //取出设备的信息来产生一个设备号DeviceId，每一位是对应字段长度的个位数
+    public static String getDeviceID(Context context) {
+        //取出设备的信息来产生一个设备号DeviceId，前15位是对应字段长度的个位数，后接本机的ANDROID_ID
         String m_szDeviceId = ""; //设备标识
         try {
             //主板号
@@ -336,6 +337,8 @@ public class Register_Activity extends BaseActivity implements View.OnClickListe
             //系统用户名
             String user = Build.USER;
             int LengthUser = user.length();
+            //本机标识，同型号同系统的两台手机也各不相同
+            String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             m_szDeviceId = ""
                     + LengthBoard % 10
                     + LengthBrand % 10
@@ -351,7 +354,8 @@ public class Register_Activity extends BaseActivity implements View.OnClickListe
                     + LengthProducrt % 10
                     + LengthTags % 10
                     + LengthType % 10
-                    + LengthUser % 10;
+                    + LengthUser % 10
+                    + androidId;
         } catch (Exception e) {
             // 获取失败时返回空字符串
         }

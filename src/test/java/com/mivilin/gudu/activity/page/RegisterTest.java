@@ -9,11 +9,13 @@ import static com.mivilin.gudu.TestSupport.stored;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import com.mivilin.gudu.MainActivity;
@@ -62,7 +64,7 @@ public class RegisterTest {
         assertEquals("[" + now.get(Calendar.YEAR) + "," + (now.get(Calendar.MONTH) + 1) + "," + now.get(Calendar.DATE) + "]",
                 user.getJSONArray("vip_time").toString());
         JSONObject device = stored("DeviceID").getJSONObject(0);
-        assertEquals(Register_Activity.getDeviceID() + "|13700000001|" + user.getString("objectId"),
+        assertEquals(Register_Activity.getDeviceID(app()) + "|13700000001|" + user.getString("objectId"),
                 device.getString("phoneId") + "|" + device.getString("username") + "|" + device.getString("user"));
         JSONObject reward = stored("Reward").getJSONObject(0);
         assertEquals("13900000000|u1|50|50|2|" + user.getString("objectId"), reward.getString("username") + "|"
@@ -103,7 +105,7 @@ public class RegisterTest {
 
     @Test
     public void theMachineCodeIsCopiedAndADeviceGetsOneMoreAccountOnly() throws Exception {
-        String id = Register_Activity.getDeviceID();
+        String id = Register_Activity.getDeviceID(app());
         seed(INVITER + ",\"DeviceID\":[{\"objectId\":\"d1\",\"createdAt\":\"2024-01-02 00:00:00\",\"user\":\"u1\","
                 + "\"phoneId\":\"" + id + "\",\"username\":\"13900000000\"}]}");
         Register_Activity register = Robolectric.buildActivity(Register_Activity.class).setup().get();
@@ -125,6 +127,18 @@ public class RegisterTest {
         idle();
         assertTrue(ShadowToast.showedToast("该设备已经注册过会员，无法继续注册，可找群主注销"));
         assertEquals(2, stored("_User").length());
+    }
+
+    @Test
+    public void twoPhonesOfTheSameModelCopyDifferentMachineCodes() {
+        Register_Activity register = Robolectric.buildActivity(Register_Activity.class).setup().get();
+        ClipboardManager clipboard = app().getSystemService(ClipboardManager.class);
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c01d7e3b846");
+        register.findViewById(R.id.activity_register_get_code).performClick();
+        String first = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "e04b7d2c9a1f6358");
+        register.findViewById(R.id.activity_register_get_code).performClick();
+        assertNotEquals(first, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     private static void fill(Register_Activity a, String phone, String nickname, String qq, String password, String again) {
