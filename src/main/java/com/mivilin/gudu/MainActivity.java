@@ -391,6 +391,9 @@ public class MainActivity extends BaseActivity implements IBottomBarOnClick {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (a == this) {
+            a = null;
+        }
         //关闭程序时清除视频缓存
         String status = Environment.getExternalStorageState();
         if (status.equals(Environment.MEDIA_MOUNTED) || !Environment.isExternalStorageRemovable()) {
