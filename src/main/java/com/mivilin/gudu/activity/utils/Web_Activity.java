@@ -166,7 +166,7 @@ public class Web_Activity extends BaseActivity implements View.OnClickListener {
                 } else {
                     view.stopLoading();
                 }
-                return false;
+                return true;
             }
 
             // 网页加载完成
