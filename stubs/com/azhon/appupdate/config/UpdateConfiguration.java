@@ -26,9 +26,9 @@ public class UpdateConfiguration {
         return this;
     }
 
-    /** A color resource for the dialog's button texts. */
-    public UpdateConfiguration setDialogButtonTextColor(int colorRes) {
-        this.dialogButtonTextColor = colorRes;
+    /** A color (a value, not a resource id) for the dialog's button texts. */
+    public UpdateConfiguration setDialogButtonTextColor(int color) {
+        this.dialogButtonTextColor = color;
         return this;
     }
 

@@ -20,7 +20,6 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.content.pm.PackageInfoCompat;
 
@@ -142,7 +141,7 @@ public class DownloadManager {
         }
         AlertDialog dialog = builder.show();
         if (configuration.getDialogButtonTextColor() != 0) {
-            int color = ContextCompat.getColor(mContext, configuration.getDialogButtonTextColor());
+            int color = configuration.getDialogButtonTextColor();
             for (int which : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
                 Button button = dialog.getButton(which);
                 if (button != null) {

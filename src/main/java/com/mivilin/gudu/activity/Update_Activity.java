@@ -67,7 +67,7 @@ public class Update_Activity extends AppCompatActivity implements OnButtonClickL
                 //下载完成自动跳动安装页面
                 .setJumpInstallPage(true)
                 //设置按钮的文字颜色
-                .setDialogButtonTextColor(R.color.colorPrimary)
+                .setDialogButtonTextColor(getResources().getColor(R.color.colorPrimary))
                 //设置是否显示通知栏进度
                 .setShowNotification(true)
                 //设置强制更新
