@@ -6,11 +6,16 @@ import cn.bmob.v3.exception.BmobException;
 import cn.bmob.v3.listener.SaveListener;
 import cn.bmob.v3.listener.UpdateListener;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class BmobObject {
 
     private String objectId;
     /** "yyyy-MM-dd HH:mm:ss", set by the store when the row is created. */
     String createdAt;
+    /** Columns that the next update raises by one in the stored row, whatever the row holds then. */
+    final Map<String, Integer> increments = new LinkedHashMap<>();
 
     public String getObjectId() {
         return objectId;
@@ -35,6 +40,11 @@ public class BmobObject {
         final String objectId = error == null ? getObjectId() : null;
         final BmobException e = error;
         Store.post(() -> listener.done(objectId, e));
+    }
+
+    /** Raises the number in column key by one at the next update (an atomic counter on the server). */
+    public void increment(String key) {
+        increments.put(key, 1);
     }
 
     /** Writes the fields that are set (non-null) into this object's row. */

@@ -193,7 +193,7 @@ final class Store {
         }
     }
 
-    /** Writes the set (non-null) fields of o into the row objectId of o's table. */
+    /** Writes the set (non-null) fields of o into the row objectId of o's table, then raises o's increments. */
     static void update(BmobObject o, String objectId) throws BmobException {
         synchronized (LOCK) {
             JSONObject db = load();
@@ -203,6 +203,9 @@ final class Store {
             }
             try {
                 writeFields(o, r);
+                for (String key : o.increments.keySet()) {
+                    r.put(key, r.optInt(key) + o.increments.get(key));
+                }
             } catch (JSONException e) {
                 throw new BmobException(OTHER, e.getMessage());
             }

@@ -226,7 +226,7 @@ public class Share_Fragment extends BaseFragment {
     private void ChangeShare(int position) {
         Share share = new Share();
         //投币+1
-        share.setGive(list.get(position).getGive() + 1);
+        share.increment("give");
         share.update(list.get(position).getObjectId(), new UpdateListener() {
             @Override
             public void done(BmobException e) {
