@@ -23,7 +23,6 @@ import com.mivilin.gudu.entity.Search_Video_Data;
 import com.mivilin.gudu.fragment.BaseFragment;
 import com.mivilin.gudu.utils.user.VIP;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,25 +84,34 @@ public class Video_KanKan_Fragment extends BaseFragment {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            // Message 1 means the first page is parsed, 2 means another page was appended, and 3
-            // means a page came back with no rows after trimming.
+            // Message 1 means the first page is parsed, 2 brings another page's rows to append, 3
+            // means a page came back with no rows after trimming, and 4 and 5 mean the first page
+            // or a further page failed.
             switch (msg.what) {
                 case 1: // 设置 RecyclerView 样式和 Adapter, 刷新界面
                     refreshUI();
                     break;
                 case 2: // 加载更多完成
+                    adapter.addData((List<Search_Video_Data>) msg.obj);
                     loadMoreComplete();
                     break;
                 case 3: // 已加载所有数据
                     dataEnd();
+                    break;
+                case 4: // 第一页加载失败
+                    Toast.makeText(myView.getContext(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
+                    break;
+                case 5: // 加载更多失败, 页数退回, 下次再请求这一页
+                    page--;
+                    adapter.loadMoreFail();
                     break;
             }
         }
     };
 
     /**
-     * The list is created before the loader thread starts, because that thread adds to it
-     * directly.
+     * The list is created before the loader thread starts, because that thread adds the first page
+     * to it directly.
      */
     private void initData() {
         // 初始化数据列表
@@ -137,8 +145,10 @@ public class Video_KanKan_Fragment extends BaseFragment {
                     }
                     // 通知主线程,刷新 RecyclerView
                     mHandler.sendEmptyMessage(1);
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
+                    // 通知主线程,加载失败
+                    mHandler.sendEmptyMessage(4);
                 }
             }
         }).start();
@@ -226,6 +236,8 @@ public class Video_KanKan_Fragment extends BaseFragment {
                     public void run() {
                         try {
                             Document document = null;
+                            // 新一页的数据, 由主线程加入列表
+                            List<Search_Video_Data> more = new ArrayList<>();
                             // Each category uses the same id as in receiveData, with "-pg-N"
                             // added. For 电影 on page 3 the path ends "vod-type-id-1-pg-3.html".
                             switch (type) {
@@ -252,17 +264,18 @@ public class Video_KanKan_Fragment extends BaseFragment {
                                     Element name = liElement.select("li > span.xing_vb4 > a").first();
                                     Element category = liElement.select("li > span.xing_vb5").first();
                                     Element time = liElement.select("li > span.xing_vb6").first();
-                                    list.add(new Search_Video_Data(name.text(), "类型：" + category.text() + "；更新时间：" + time.text(), "http://www.kankanzy.com" + name.attr("href")));
+                                    more.add(new Search_Video_Data(name.text(), "类型：" + category.text() + "；更新时间：" + time.text(), "http://www.kankanzy.com" + name.attr("href")));
                                 }
                                 // 通知主线程更新UI
-                                mHandler.sendEmptyMessage(2);
+                                mHandler.sendMessage(mHandler.obtainMessage(2, more));
                             } else {
                                 // 通知主线程到底了
                                 mHandler.sendEmptyMessage(3);
                             }
-                        } catch (IOException e) {
-                            // On an IOException neither message 2 nor message 3 is sent.
+                        } catch (Exception e) {
+                            // A failed request or a page without the list sends message 5.
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(5);
                         }
                     }
                 }).start();

@@ -21,7 +21,6 @@ import com.mivilin.gudu.entity.Search_Video_Data;
 import com.mivilin.gudu.fragment.BaseFragment;
 import com.mivilin.gudu.utils.user.VIP;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,10 +65,18 @@ public class Video_OK_Fragment extends BaseFragment {
                     refreshUI();//刷新UI
                     break;
                 case 2://加载更多的数据解析结束
+                    adapter.addData((List<Search_Video_Data>) msg.obj);//加入新一页的数据
                     loadMoreComplete();//显示加载完成
                     break;
                 case 3://没有更多的数据
                     dataEnd();//结束加载更多
+                    break;
+                case 4://第一次解析失败
+                    Toast.makeText(myView.getContext(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
+                    break;
+                case 5://加载更多失败，退回页码，下次再请求这一页
+                    page--;
+                    adapter.loadMoreFail();
                     break;
             }
         }
@@ -108,8 +115,8 @@ public class Video_OK_Fragment extends BaseFragment {
      * 这个方法是初始化数组并且调用加载数据
      */
     private void initData() {
-        // The adapter is later built over this same list. Entries appended by load-more therefore
-        // go straight into the adapter's data.
+        // The adapter is later built over this same list. Load-more pages are appended to it by
+        // adapter.addData on the main thread.
         list = new ArrayList<>();//初始化数组
 
         getData();//调用获取数据的子线程
@@ -156,10 +163,10 @@ public class Video_OK_Fragment extends BaseFragment {
                     }
                     //当视频网站被第一次解析结束后，就给解析的数据填充进控件
                     mHandler.sendEmptyMessage(1);
-                } catch (IOException e) {
-                    // A failed request only logs here. No message is sent, so refreshUI never runs
-                    // and no adapter is attached.
+                } catch (Exception e) {
+                    // A failed request or a page without the list: message 4 tells the user.
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(4);
                 }
             }
         }).start();
@@ -259,6 +266,8 @@ public class Video_OK_Fragment extends BaseFragment {
                         try {
                             //这里再看对应的网址
                             Document document = null;
+                            //新一页的数据，交给主线程加入列表
+                            List<Search_Video_Data> more = new ArrayList<>();
                             // These six keys must match the ones in receiveData. A type outside
                             // them leaves document null.
                             switch (type) {
@@ -309,7 +318,7 @@ public class Video_OK_Fragment extends BaseFragment {
                                     Element video_type = element.select("li > span.xing_vb5").first();//影视类型
                                     Element video_time = element.select("li > span.xing_vb6").first();//影视更新时间
                                     //向数组中加载数据
-                                    list.add(new Search_Video_Data(
+                                    more.add(new Search_Video_Data(
                                             video_name.text(),
                                             "类型：" + video_type.text() + "；更新时间：" + video_time.text(),
                                             "http://www.okzyw.com" + video_name.attr("href"))
@@ -317,7 +326,7 @@ public class Video_OK_Fragment extends BaseFragment {
 
                                 }
                                 //当视频网站再次加载更多解析结束后，就给数据填充进控件
-                                mHandler.sendEmptyMessage(2);
+                                mHandler.sendMessage(mHandler.obtainMessage(2, more));
                             } else {
                                 // This is reached when a page held only its header and closing
                                 // rows, meaning there are no more results. Message 3 turns
@@ -325,10 +334,11 @@ public class Video_OK_Fragment extends BaseFragment {
                                 mHandler.sendEmptyMessage(3);
 
                             }
-                        } catch (IOException e) {
-                            // A failed load-more request sends no message, so the adapter hears
-                            // neither completion nor end.
+                        } catch (Exception e) {
+                            // A failed request or a page without the list: message 5 steps the
+                            // page back and tells the adapter, so the same page is asked for again.
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(5);
                         }
                     }
                 }).start();

@@ -21,7 +21,6 @@ import com.mivilin.gudu.entity.Search_Video_Data;
 import com.mivilin.gudu.fragment.BaseFragment;
 import com.mivilin.gudu.utils.user.VIP;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,8 +81,9 @@ public class Video_ZuiDa_Fragment extends BaseFragment {
                         list.add(new Search_Video_Data(name_element.text(),"类型："+e1.text()+"；更新时间："+e2.text(),"http://www.zuidazy2.net"+name_element.attr("href")));
                     }
                     mHandler.sendEmptyMessage(1);
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(4);
                 }
             }
         }).start();
@@ -164,6 +164,8 @@ public class Video_ZuiDa_Fragment extends BaseFragment {
                     public void run() {
                         Document document=null;
                         Element name_element=null;
+                        //新一页的数据，由主线程加入列表
+                        List<Search_Video_Data> more=new ArrayList<>();
                         int type_id;
                         try {
                             switch (type){
@@ -225,14 +227,15 @@ public class Video_ZuiDa_Fragment extends BaseFragment {
                                     name_element = e.select("li > span.xing_vb4 > a").first();
                                     Element e1 = e.select("li > span.xing_vb5").first();
                                     Element e2 = e.select("li > span.xing_vb6").first();
-                                    list.add(new Search_Video_Data(name_element.text(), "类型：" + e1.text() + "；更新时间：" + e2.text(), "http://www.zuidazy2.net" + name_element.attr("href")));
+                                    more.add(new Search_Video_Data(name_element.text(), "类型：" + e1.text() + "；更新时间：" + e2.text(), "http://www.zuidazy2.net" + name_element.attr("href")));
                                 }
-                                mHandler.sendEmptyMessage(2);
+                                mHandler.sendMessage(mHandler.obtainMessage(2, more));
                             } else {
                                 mHandler.sendEmptyMessage(3);
                             }
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(5);
                         }
                     }
                 }).start();
@@ -286,10 +289,18 @@ public class Video_ZuiDa_Fragment extends BaseFragment {
                     refreshUI();
                     break;
                 case 2:
+                    adapter.addData((List<Search_Video_Data>) msg.obj);
                     loadMoreComplete();
                     break;
                 case 3:
                     dataEnd();
+                    break;
+                case 4://第一页加载失败
+                    Toast.makeText(myView.getContext(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
+                    break;
+                case 5://加载更多失败，退回页码，下次再请求这一页
+                    page--;
+                    adapter.loadMoreFail();
                     break;
                 default:
                     break;

@@ -49,6 +49,12 @@ public class ResourceBrowserTest {
     private static final String USERS = "{\"_User\":[" + user("13800000000", 2, 2030) + "," + user("13900000000", 1, 2030) + "," + user("13700000000", 0, 2020)
             + "," + user("13700000001", 0, 2099) + "," + user("13700000002", 2, 2030) + "]}";
 
+    /** The three browsers: screen, tile code, the site's host. */
+    private static final Object[][] BROWSERS = {
+            {Video_OK_Activity.class, "A08", "www.okzyw.com"},
+            {Video_ZuiDa_Activity.class, "A09", "www.zuidazy2.net"},
+            {Video_KanKan_Activity.class, "A10", "www.kankanzy.com"}};
+
     private SiteServer sites;
 
     @After
@@ -149,6 +155,38 @@ public class ResourceBrowserTest {
         }
     }
 
+    /** With the sites out of reach, each browser says its first page failed. */
+    @Test
+    public void aFirstPageThatFailsIsReported() {
+        for (Object[] b : BROWSERS) {
+            ShadowToast.reset();
+            open(b);
+            waitFor(b[1] + " failure toast", () -> "加载失败，请检查网络".equals(lastToast()));
+        }
+    }
+
+    /** In each browser a next page that fails (no site, then a page without the list) is asked for again, and it is the same page. */
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        String catalogue = "{\"pageSize\":10,\"resource\":{\"ok\":[" + titles("o", "电影", 1, 11) + "],\"zuida\":[" + titles("z", "电影", 1, 11)
+                + "],\"kankan\":[" + titles("k", "电影", 1, 11) + "]}}";
+        for (Object[] b : BROWSERS) {
+            serve(catalogue);
+            RecyclerView list = list(open(b), "电影");
+            waitFor("first page", () -> count(list) == 10);
+            serve(null);
+            scrollToEndAgain(list);
+            serve("{\"files\":[{\"url\":\"http://" + b[2] + "/\",\"type\":\"text/html\",\"text\":\"<html><body>维护中</body></html>\"}]}");
+            scrollToEndAgain(list);
+            serve(catalogue);
+            waitFor(b[1] + " second page", () -> {
+                scrollToEndAgain(list);
+                return count(list) == 11;
+            });
+            assertEquals("电影11", name(list, 10));
+        }
+    }
+
     private static String user(String name, int vipType, int vipYear) {
         return "{\"objectId\":\"u" + name + "\",\"createdAt\":\"2024-01-01 00:00:00\",\"username\":\"" + name + "\",\"password\":\"123456\","
                 + "\"nickname\":\"用户\",\"qq\":\"10001\",\"gold\":0,\"experience\":0,\"money\":0,\"vip_type\":" + vipType
@@ -182,6 +220,32 @@ public class ResourceBrowserTest {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    private static Activity open(Object[] browser) {
+        return launch(new Intent(app(), (Class<?>) browser[0]).putExtra("matchCode", (String) browser[1]));
+    }
+
+    /** Stops the running stand-in sites and, unless null, starts them on another catalogue. */
+    private void serve(String catalogue) throws Exception {
+        if (sites != null) {
+            sites.stop();
+        }
+        sites = catalogue == null ? null : sites(catalogue);
+    }
+
+    /** Scrolls the list up and back down to its last row, and gives the page it asks for a second. */
+    private static void scrollToEndAgain(RecyclerView list) {
+        list.scrollBy(0, -100000);
+        idle();
+        list.scrollBy(0, 100000);
+        idle();
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
     }
 
     private static int count(RecyclerView list) {
