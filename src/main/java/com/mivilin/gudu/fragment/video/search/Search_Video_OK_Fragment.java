@@ -110,13 +110,12 @@ public class Search_Video_OK_Fragment extends BaseFragment {
                     // 去掉表头和表尾
                     res.remove(0);
                     // The first and last ul elements are the header and footer rows. At least two
-                    // must match, or a removal throws. The catch then drops it, no message is
-                    // posted, and the loading indicator stays up.
+                    // must match, or a removal throws, and the catch reports the failure.
                     res.remove(res.size() - 1);
 
                     for (org.jsoup.nodes.Element searchData : res) {
                         // first() returns null when a row lacks the span. The text() call below
-                        // then throws and ends the whole search, not just that row.
+                        // then throws and fails the whole search, not just that row.
                         Element title = searchData.select("li > span.xing_vb4 > a").first();
                         Element type = searchData.select("li > span.xing_vb5").first();
                         Element date = searchData.select("li > span.xing_vb6").first();
@@ -127,11 +126,11 @@ public class Search_Video_OK_Fragment extends BaseFragment {
                             list.add(new Search_Video_Data(title.text(), "类型：" + type.text() + "；更新时间：" + date.text(), urlFront + title.attr("href")));
                     }
 
-                    // Only this path posts the message. Any exception above is just printed, so
-                    // the UI never leaves the loading state.
                     mHandler.sendEmptyMessage(1);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // 搜索失败，通知主线程
+                    mHandler.sendEmptyMessage(2);
                 }
             }
         }).start();
@@ -157,6 +156,10 @@ public class Search_Video_OK_Fragment extends BaseFragment {
                     initSearchResult();
                     showView(false,true,false);
                 }
+            } else if (msg.what == 2) {
+                // 搜索失败：隐藏加载动画并提示
+                showView(false,false,false);
+                Toast.makeText(myView.getContext(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
         }
     };

@@ -136,4 +136,13 @@ public class Search_Video_K360_ActivityTest {
         String row = texts(firstRow(cartoons));
         assertTrue(row, row.contains("森林冒险") && row.contains("状态：全2集") && row.contains("年份：内详"));
     }
+
+    /** With the sites out of reach, a resource site's tab stops its spinner and says the search failed. */
+    @Test
+    public void searchThatFailsStopsTheSpinnerAndSaysSo() {
+        Activity screen = launch(new Intent(app(), Search_Video_K360_Activity.class).putExtra("keyword", "星河"));
+        View page = pagerPage(screen, R.id.activity_search_video_k360_viewPager, 0);
+        waitFor("spinner gone", () -> page.findViewById(R.id.fragment_search_video_ok_av).getVisibility() == View.GONE);
+        assertEquals("加载失败，请检查网络", lastToast());
+    }
 }
