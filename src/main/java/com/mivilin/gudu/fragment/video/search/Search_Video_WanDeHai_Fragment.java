@@ -1,5 +1,6 @@
 package com.mivilin.gudu.fragment.video.search;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -42,8 +43,8 @@ public class Search_Video_WanDeHai_Fragment extends BaseFragment {
     }
 
     private void initData() {
-        // The keyword is appended as-is, with no URL encoding, as the v parameter.
-        web.loadUrl("http://vip.wandhi.com/?v=" + keyword);
+        // The keyword is URL-encoded as the v parameter.
+        web.loadUrl("http://vip.wandhi.com/?v=" + Uri.encode(keyword));
     }
 
     private void initView() {
