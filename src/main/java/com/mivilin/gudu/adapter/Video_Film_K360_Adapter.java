@@ -50,7 +50,7 @@ public class Video_Film_K360_Adapter extends BaseQuickAdapter<Video_Film_K360_Da
         }
         helper.setText(R.id.video_film_k360_actor,item.getVideo_film_k360_actor());
         // Only the exact text "付费" picks the first label. Every other value gets the second.
-        if(item.getVideo_film_k360_pay().equals("付费")){
+        if("付费".equals(item.getVideo_film_k360_pay())){
             helper.setText(R.id.video_film_k360_pay,"付费：原付费");
         }else {
             helper.setText(R.id.video_film_k360_pay,"付费：原会员");

@@ -52,9 +52,10 @@ public class Video_Film_K360_Fragment extends BaseFragment {
     }
 
     /**
-     * Message codes: 1 builds the list and adapter, 2 ends one load-more round, 3 marks the last
-     * page. Worker threads post these codes so that adapter and view calls run on the handler's
-     * thread.
+     * Message codes: 1 builds the list and adapter, 2 appends a later page (msg.obj) and ends one
+     * load-more round, 3 marks the last page, 4 steps the page back after a later page failed (it
+     * is asked for again), 5 reports a first page that failed. Worker threads post these codes so
+     * that adapter and view calls run on the handler's thread.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -65,10 +66,19 @@ public class Video_Film_K360_Fragment extends BaseFragment {
                     refreshUI();
                     break;
                 case 2:
+                    adapter.addData((List<Video_Film_K360_Data>) msg.obj);
                     loadMoreComplete();
                     break;
                 case 3:
                     dataEnd();
+                    break;
+                case 4:
+                    page--;
+                    adapter.loadMoreFail();
+                    break;
+                case 5:
+                    ((AVLoadingIndicatorView) myView.findViewById(R.id.fragment_video_film_k360_av)).hide();
+                    Toast.makeText(myView.getContext(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
                     break;
             }
         }
@@ -114,10 +124,13 @@ public class Video_Film_K360_Fragment extends BaseFragment {
                         list.add(k360Data);
                     }
                 }
-                // This test counts every stored row, not the filtered list, so the indicator is
-                // hidden only when three or fewer rows exist in total.
-                if (k360DataList.size()<=3){
+                // This test counts the listed films, so the indicator is hidden only when three
+                // or fewer films are listed; with none, the empty-state text shows.
+                if (list.size()<=3){
                     avLoadingIndicatorView.hide();
+                }
+                if (list.size() == 0) {
+                    collect_null.setVisibility(View.VISIBLE);
                 }
                 // The list is drawn through the handler so that refreshUI runs on the handler's
                 // thread, the same path the network loader uses.
@@ -127,8 +140,8 @@ public class Video_Film_K360_Fragment extends BaseFragment {
     }
 
     private void refreshUI() {
-        // A new adapter is built on every call and wraps the shared list itself. Load-more appends
-        // therefore show up in this adapter.
+        // A new adapter is built on every call and wraps the shared list itself. Load-more pages
+        // are appended to it through the adapter on the handler's thread.
         adapter = new Video_Film_K360_Adapter(R.layout.list_item_video_film_k360, list);
         recyclerView.setLayoutManager(new LinearLayoutManager(myView.getContext()));
         recyclerView.setAdapter(adapter);
@@ -266,6 +279,7 @@ public class Video_Film_K360_Fragment extends BaseFragment {
                                 // An empty page is taken as the end of the catalogue and sends
                                 // code 3, which stops further load-more requests.
                                 if (data.size() != 0) {
+                                    List<Video_Film_K360_Data> more = new ArrayList<>();
                                     for (int i = 0; i < data.size(); i++) {
 
                                         String film_cover = data.get(i).select("a > div.cover.g-playicon > img").attr("src");
@@ -299,18 +313,18 @@ public class Video_Film_K360_Fragment extends BaseFragment {
                                         // to be a path beginning with "/".
                                         String film_url = "https://www.360kan.com" + data.get(i).select("a").attr("href");
 
-                                        list.add(new Video_Film_K360_Data(film_cover,film_name,film_star,film_people,film_state,film_payAndTime,film_pay,film_url));
+                                        more.add(new Video_Film_K360_Data(film_cover,film_name,film_star,film_people,film_state,film_payAndTime,film_pay,film_url));
                                     }
 
-                                    // New items were appended to the list the adapter already
-                                    // holds, so finishing the load-more round is enough to show
-                                    // them.
-                                    mHandler.sendEmptyMessage(2);
+                                    // The new items go to the handler, which appends them to the
+                                    // adapter's list on its own thread and shows them.
+                                    mHandler.sendMessage(mHandler.obtainMessage(2, more));
                                 } else {
                                     mHandler.sendEmptyMessage(3);
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                mHandler.sendEmptyMessage(4);
                             }
                         }
                     }.start();
@@ -362,6 +376,7 @@ public class Video_Film_K360_Fragment extends BaseFragment {
                     mHandler.sendEmptyMessage(1);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(5);
                 }
             }
         }).start();

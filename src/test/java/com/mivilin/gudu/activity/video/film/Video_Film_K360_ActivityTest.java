@@ -1,6 +1,7 @@
 package com.mivilin.gudu.activity.video.film;
 
 import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.field;
 import static com.mivilin.gudu.TestSupport.fromHomeTile;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
@@ -19,6 +20,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivilin.gudu.R;
@@ -52,6 +54,12 @@ public class Video_Film_K360_ActivityTest {
 
     private static RecyclerView list(Activity screen, int place) {
         return page(screen, place).findViewById(R.id.fragment_video_film_k360_recyclerView);
+    }
+
+    /** The page counter of the tab's list at a place of the pager. */
+    private static int pageOf(Activity screen, int place) {
+        return (int) field(((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.activity_video_film_k360_viewPager + ":" + place), "page");
     }
 
     private static String film(String id, String name, String cat, String year) {
@@ -110,5 +118,43 @@ public class Video_Film_K360_ActivityTest {
         assertEquals(1, saved.getAdapter().getItemCount());
         assertTrue(texts(rowAt(saved, 0)).contains("电影·星河彼岸"));
         assertEquals(View.GONE, page(screen, 0).findViewById(R.id.fragment_video_film_k360_collect_null).getVisibility());
+    }
+
+    @Test
+    public void aFirstPageThatCannotBeFetchedIsReported() {
+        Activity screen = launch(new Intent(app(), Video_Film_K360_Activity.class).putExtra("matchCode", "A01"));
+        waitFor("the failure", () -> "加载失败，请检查网络".equals(lastToast()));
+        assertEquals(View.GONE, page(screen, 1).findViewById(R.id.fragment_video_film_k360_av).getVisibility());
+    }
+
+    @Test
+    public void aLaterPageThatFailsIsAskedForAgainWhenTheLastRowShowsNext() throws Exception {
+        StringBuilder films = new StringBuilder(film("f0", "影片0", "103", "2020"));
+        for (int i = 1; i <= 7; i++) {
+            films.append(',').append(film("f" + i, "影片" + i, "103", "2020"));
+        }
+        String catalogue = "{\"pageSize\":6,\"k360\":{\"film\":[" + films + "]}}";
+        sites = sites(catalogue);
+        Activity screen = launch(new Intent(app(), Video_Film_K360_Activity.class).putExtra("matchCode", "A01"));
+        RecyclerView all = list(screen, 1);
+        all.setItemViewCacheSize(0);
+        waitFor("page 1", () -> all.getAdapter() != null && all.getAdapter().getItemCount() == 6);
+
+        sites.stop();
+        rowAt(all, 5);
+        waitFor("the failed page", () -> pageOf(screen, 1) == 1);
+        sites = sites(catalogue);
+        rowAt(all, 0);
+        rowAt(all, 5);
+        waitFor("page 2", () -> all.getAdapter().getItemCount() == 8);
+        assertTrue(texts(rowAt(all, 7)).contains("影片7"));
+    }
+
+    @Test
+    public void aSavedFilmWithoutPayTypeIsListed() {
+        new Video_Film_K360_Data("c", "电影·星河彼岸", "8.4", "主演：林远", "状态：正片", null, "2019", "https://www.360kan.com/m/f1.html").save();
+        RecyclerView saved = list(launch(new Intent(app(), Video_Film_K360_Activity.class).putExtra("matchCode", "A01")), 0);
+        waitFor("收藏", () -> saved.getAdapter() != null);
+        assertTrue(texts(rowAt(saved, 0)).contains("付费：原会员"));
     }
 }
