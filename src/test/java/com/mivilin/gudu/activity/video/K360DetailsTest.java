@@ -1,10 +1,13 @@
 package com.mivilin.gudu.activity.video;
 
 import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.field;
 import static com.mivilin.gudu.TestSupport.find;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
 import static com.mivilin.gudu.TestSupport.nextStarted;
+import static com.mivilin.gudu.TestSupport.pagerPage;
+import static com.mivilin.gudu.TestSupport.rowAt;
 import static com.mivilin.gudu.TestSupport.sites;
 import static com.mivilin.gudu.TestSupport.texts;
 import static com.mivilin.gudu.TestSupport.waitFor;
@@ -18,6 +21,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivilin.gudu.MainActivity;
@@ -119,6 +123,38 @@ public class K360DetailsTest {
             assertTrue(screen, screen.contains(text));
         }
         assertPlays(details, "3", "长街风云_第3集", "https://v.qq.com/t1/3.html");
+    }
+
+    @Test
+    public void teleplayFirstPageThatCannotBeFetchedIsReported() {
+        server.stop();
+        launch(new Intent(app(), AppContent.getMyClass("A02")).putExtra("matchCode", "A02"));
+        waitFor("the failure", () -> "加载失败，请检查网络".equals(lastToast()));
+    }
+
+    @Test
+    public void teleplayLaterPageThatFailsIsAskedForAgainWhenTheLastRowShowsNext() throws Exception {
+        StringBuilder teleplays = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            teleplays.append(i == 0 ? "" : ",").append("{\"id\":\"t").append(i).append("\",\"name\":\"剧集").append(i).append("\"}");
+        }
+        String catalogue = "{\"pageSize\":6,\"k360\":{\"teleplay\":[" + teleplays + "]}}";
+        server.stop();
+        server = sites(catalogue);
+        FragmentActivity screen = launch(new Intent(app(), AppContent.getMyClass("A02")).putExtra("matchCode", "A02"));
+        RecyclerView all = pagerPage(screen, R.id.activity_video_teleplay_k360_viewPager, 0).findViewById(R.id.fragment_video_teleplay_k360_recyclerView);
+        all.setItemViewCacheSize(0);
+        waitFor("page 1", () -> all.getAdapter() != null && all.getAdapter().getItemCount() == 6);
+
+        server.stop();
+        rowAt(all, 5);
+        Object fragment = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.activity_video_teleplay_k360_viewPager + ":0");
+        waitFor("the failed page", () -> (int) field(fragment, "page") == 1);
+        server = sites(catalogue);
+        rowAt(all, 0);
+        rowAt(all, 5);
+        waitFor("page 2", () -> all.getAdapter().getItemCount() == 8);
+        assertTrue(texts(rowAt(all, 7)).contains("剧集7"));
     }
 
     @Test

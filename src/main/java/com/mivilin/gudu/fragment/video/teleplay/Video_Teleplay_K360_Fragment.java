@@ -43,8 +43,8 @@ public class Video_Teleplay_K360_Fragment extends BaseFragment {
      */
     private int page = 1;
     /**
-     * Shared by the adapter and both fetch threads. Worker threads append to it, and the main
-     * thread reads it through the handler.
+     * Shared by the adapter and the first-page fetch thread, which fills it before the adapter is
+     * built. Later pages are appended through the adapter on the main thread.
      */
     private List<Video_Film_K360_Data> list;
 
@@ -53,25 +53,34 @@ public class Video_Teleplay_K360_Fragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // 1 means the first page is parsed, 2 means a further page was appended, and 3 means a
-            // further page came back with no items.
+            // 1 means the first page is parsed, 2 carries a further page (msg.obj) to append, 3
+            // means a further page came back with no items, 4 a further page failed and 5 the
+            // first page failed.
             switch (msg.what){
                 case 1://刷新
                     refreshUI();
                     break;
                 case 2://上拉加载完成
+                    adapter.addData((List<Video_Film_K360_Data>) msg.obj);
                     loadMoreComplete();
                     break;
                 case 3://数据全部加载完毕
                     dataEnd();
+                    break;
+                case 4://上拉加载失败，页码退回，下次再请求这一页
+                    page--;
+                    adapter.loadMoreFail();
+                    break;
+                case 5://首页加载失败
+                    Toast.makeText(myView.getContext(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
                     break;
             }
         }
     };
 
     /**
-     * Builds the adapter around the same list instance, so items appended later by load-more land
-     * in the adapter's data without swapping lists.
+     * Builds the adapter around the same list instance, so items that load-more appends through
+     * the adapter land in this list without swapping lists.
      */
     private void refreshUI() {
         adapter = new Video_Film_K360_Adapter(R.layout.list_item_video_film_k360, list);
@@ -203,6 +212,7 @@ public class Video_Teleplay_K360_Fragment extends BaseFragment {
                             // An empty page is the only end signal. There is no total count or
                             // page limit.
                             if (elements.size() != 0){
+                                List<Video_Film_K360_Data> more = new ArrayList<>();
                                 for (int x = 0; x < elements.size(); x++) {
                                     // This parsing mirrors getData field for field. Keep the two
                                     // copies in step.
@@ -225,18 +235,19 @@ public class Video_Teleplay_K360_Fragment extends BaseFragment {
                                     // href is treated as a site-relative path, so the site root is
                                     // prefixed.
                                     String video_film_k360_url = "https://www.360kan.com" + elements.get(x).select("a").attr("href");
-                                    list.add(new Video_Film_K360_Data(video_film_k360_cover, video_film_k360_name, "7", video_film_k360_star, video_film_k360_state, video_film_k360_pay, video_film_k360_actor, video_film_k360_url));
+                                    more.add(new Video_Film_K360_Data(video_film_k360_cover, video_film_k360_name, "7", video_film_k360_star, video_film_k360_state, video_film_k360_pay, video_film_k360_actor, video_film_k360_url));
                                 }
-                                // Sent only after the whole page is appended, so the adapter sees
-                                // complete pages.
-                                mHandler.sendEmptyMessage(2);
+                                // Sent with the whole page, which the handler appends, so the
+                                // adapter sees complete pages.
+                                mHandler.sendMessage(mHandler.obtainMessage(2, more));
                             }else {
                                 mHandler.sendEmptyMessage(3);
                             }
                         } catch (IOException e) {
-                            // On a network error, only the stack trace is printed and no message
-                            // is sent.
+                            // On a network error, message 4 steps the page back so that it is
+                            // asked for again.
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(4);
                         }
                     }
                 }.start();
@@ -316,9 +327,9 @@ public class Video_Teleplay_K360_Fragment extends BaseFragment {
                         }
                     }
                 } catch (IOException e) {
-                    // On a network error, only the stack trace is printed. No adapter is created
-                    // in that case.
+                    // On a network error no adapter is created; message 5 tells the user.
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(5);
                 }
             }
         }).start();
