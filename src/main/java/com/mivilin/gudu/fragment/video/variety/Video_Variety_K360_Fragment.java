@@ -38,9 +38,10 @@ public class Video_Variety_K360_Fragment extends BaseFragment {
     private int page = 1;
 
     /**
-     * Message codes are 1 for first page ready, 2 for another page appended and 3 for a next page
-     * that came back empty. The worker threads only post these codes, so adapter and view calls
-     * stay on the thread whose Looper this Handler was bound to.
+     * Message codes are 1 for first page ready, 2 for another page to append (msg.obj), 3 for a
+     * next page that came back empty, 4 for a next page that failed and 5 for a first page that
+     * failed. The worker threads only post these codes, so adapter and view calls stay on the
+     * thread whose Looper this Handler was bound to.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -52,10 +53,19 @@ public class Video_Variety_K360_Fragment extends BaseFragment {
                     refreshUI();
                     break;
                 case 2:
+                    adapter.addData((List<Video_Film_K360_Data>) msg.obj);
                     loadMoreComplete();
                     break;
                 case 3:
                     dataEnd();
+                    break;
+                case 4:
+                    //这一页加载失败，页码退回，下次再请求
+                    page--;
+                    adapter.loadMoreFail();
+                    break;
+                case 5:
+                    Toast.makeText(myView.getContext(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
                     break;
             }
         }
@@ -105,8 +115,8 @@ public class Video_Variety_K360_Fragment extends BaseFragment {
             @Override
             public void onLoadMoreRequested() {
                 // page starts at 1 and the first request carries no pageno, so the first scroll to
-                // the end fetches pageno=2. The counter moves before the fetch and is not moved
-                // back if the fetch throws.
+                // the end fetches pageno=2. The counter moves before the fetch and is moved back
+                // (message 4) if the fetch throws.
                 page++;
                 //上拉加载更多事件
                 loadMoreFilmData();
@@ -204,6 +214,7 @@ public class Video_Variety_K360_Fragment extends BaseFragment {
                             // An empty later page is the only end-of-data signal, and it sends
                             // message 3.
                             if (elements.size() != 0) {
+                                List<Video_Film_K360_Data> more = new ArrayList<>();
                                 for (int i = 0; i < elements.size(); i++) {
                                     String variety_cover = elements.get(i).select("a > div.cover.g-playicon > img").attr("src");
                                     String variety_name = elements.get(i).select("a > div.detail > p.title.g-clear > span").text();
@@ -228,15 +239,16 @@ public class Video_Variety_K360_Fragment extends BaseFragment {
                                     // Constructor arguments are positional, in the order cover,
                                     // name, score, star, state, pay, actor, url. Score, pay and
                                     // actor get the same fixed values for every row.
-                                    list.add(new Video_Film_K360_Data(variety_cover, variety_name, variety_score, variety_star, variety_state_info, variety_pay, variety_actor, variety_url));
+                                    more.add(new Video_Film_K360_Data(variety_cover, variety_name, variety_score, variety_star, variety_state_info, variety_pay, variety_actor, variety_url));
                                 }
-                                mHandler.sendEmptyMessage(2);
+                                mHandler.sendMessage(mHandler.obtainMessage(2, more));
                             } else {
                                 //没有更多页面了
                                 mHandler.sendEmptyMessage(3);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(4);
                         }
                     }
                 }.start();
@@ -280,7 +292,7 @@ public class Video_Variety_K360_Fragment extends BaseFragment {
 
     private void initRecyclerView(){
         // A fresh list is created before the fetch thread starts, and every later page is appended
-        // to it.
+        // to it through the adapter.
         list = new ArrayList<>();
         getData();
     }
@@ -313,14 +325,15 @@ public class Video_Variety_K360_Fragment extends BaseFragment {
                         list.add(new Video_Film_K360_Data(variety_cover, variety_name, variety_score, variety_star, variety_state_info, variety_pay, variety_actor, variety_url));
 
                         // Message 1 goes out only after the last row is added, so refreshUI sees
-                        // the full first page. With zero rows, or on IOException, nothing is sent
-                        // and no adapter is ever built.
+                        // the full first page. With zero rows nothing is sent and no adapter is
+                        // ever built; an IOException sends message 5.
                         if (i == elements.size() - 1) {
                             mHandler.sendEmptyMessage(1);
                         }
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(5);
                 }
             }
         }).start();

@@ -1,7 +1,10 @@
 package com.mivilin.gudu.activity.video.variety;
 
+import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.field;
 import static com.mivilin.gudu.TestSupport.fromHomeTile;
 import static com.mivilin.gudu.TestSupport.lastToast;
+import static com.mivilin.gudu.TestSupport.launch;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.pagerPage;
 import static com.mivilin.gudu.TestSupport.rowAt;
@@ -15,6 +18,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivilin.gudu.R;
@@ -82,5 +86,29 @@ public class Video_Variety_K360_ActivityTest {
         assertEquals("笑声不断|7|主持：陈笑|最新：20191220期|会员|https://files.example/v0.png|https://www.360kan.com/va/v0.html",
                 String.join("|", x.getString("variety_name"), x.getString("variety_star"), x.getString("variety_actor"),
                         x.getString("variety_state"), x.getString("variety_pay"), x.getString("variety_cover"), x.getString("variety_url")));
+    }
+
+    @Test
+    public void aLaterPageThatFailsIsAskedForAgainWhenTheLastRowShowsNext() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":\"x").append(i).append("\",\"name\":\"节目").append(i).append("\"}");
+        }
+        String catalogue = "{\"pageSize\":6,\"k360\":{\"variety\":[" + rows + "]}}";
+        sites = sites(catalogue);
+        FragmentActivity screen = launch(new Intent(app(), Video_Variety_K360_Activity.class).putExtra("matchCode", "A03"));
+        RecyclerView all = list(screen, 0);
+        all.setItemViewCacheSize(0);
+        waitFor("page 1", () -> all.getAdapter() != null && all.getAdapter().getItemCount() == 6);
+
+        sites.stop();
+        rowAt(all, 5);
+        Object fragment = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.activity_video_variety_k360_viewPager + ":0");
+        waitFor("the failed page", () -> (int) field(fragment, "page") == 1);
+        sites = sites(catalogue);
+        rowAt(all, 0);
+        rowAt(all, 5);
+        waitFor("page 2", () -> all.getAdapter().getItemCount() == 8);
+        assertTrue(texts(rowAt(all, 7)).contains("节目7"));
     }
 }
