@@ -49,17 +49,27 @@ public class Video_Cartoon_K360_Fragment extends BaseFragment {
             super.handleMessage(msg);
             // A Handler built with the no-argument constructor uses the Looper of the thread that
             // constructs the fragment. These branches run there, while the fetch threads only post
-            // codes. Code 1 builds the adapter. Codes 2 and 3 call into that adapter, so they
-            // assume code 1 has already been handled.
+            // codes. Code 1 builds the adapter. Codes 2 (a later page in msg.obj), 3 and 4 (a later
+            // page that failed) call into that adapter, so they assume code 1 has already been
+            // handled. Code 5 reports a first page that failed.
             switch (msg.what) {
                 case 1:
                     refreshUI();
                     break;
                 case 2:
+                    adapter.addData((List<Video_Film_K360_Data>) msg.obj);
                     loadMoreComplete();
                     break;
                 case 3:
                     dataEnd();
+                    break;
+                case 4:
+                    //加载失败，页码退回，下次滑到底再请求这一页
+                    page--;
+                    adapter.loadMoreFail();
+                    break;
+                case 5:
+                    Toast.makeText(myView.getContext(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
                     break;
                 default:
                     break;
@@ -98,8 +108,8 @@ public class Video_Cartoon_K360_Fragment extends BaseFragment {
     }
 
     private void initRecyclerView() {
-        // The adapter in refreshUI is given this same list instance, and load-more appends to it,
-        // so it must not be replaced after the first fetch.
+        // The adapter in refreshUI is given this same list instance, and load-more appends to it
+        // through the adapter, so it must not be replaced after the first fetch.
         list = new ArrayList<>();
         getData();
     }
@@ -111,7 +121,7 @@ public class Video_Cartoon_K360_Fragment extends BaseFragment {
             public void run() {
                 // This runs on a worker thread because Jsoup.connect(...).get() blocks on the
                 // network. The request uses the field cartoon_url; the loop below declares a local
-                // of the same name. On IOException the trace is printed and no message is sent.
+                // of the same name. On IOException the trace is printed and message 5 is sent.
                 try {
                     //获得HTML文本
                     Document document = Jsoup.connect(cartoon_url).get();
@@ -158,6 +168,7 @@ public class Video_Cartoon_K360_Fragment extends BaseFragment {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(5);
                 }
             }
         }).start();        //开启子线程
@@ -287,7 +298,7 @@ public class Video_Cartoon_K360_Fragment extends BaseFragment {
 
     //追加的数据加载完成
     private void loadMoreComplete() {
-        // This is called after a later page has been appended to the shared list. It ends the
+        // This is called after a later page has been appended through the adapter. It ends the
         // adapter's loading state, so the next scroll to the bottom can request another page.
         adapter.loadMoreComplete();
     }
@@ -349,8 +360,8 @@ public class Video_Cartoon_K360_Fragment extends BaseFragment {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             // This fires when the list is scrolled to its end, on the listener registered together
             // with recyclerView at the end of this call. page is advanced before the request
-            // starts, so a request that fails is followed by one for the next page number rather
-            // than a retry.
+            // starts; a request that fails steps it back (code 4), so the same page is asked for
+            // again.
             @Override
             public void onLoadMoreRequested() {
                 //翻到下一页
@@ -480,6 +491,7 @@ public class Video_Cartoon_K360_Fragment extends BaseFragment {
                             Elements cartoon_select = document.select("body > div.s-common-top.g-wrap.js-common-top > div:nth-child(2) > div > div.s-tab-main > ul > li");
                             //如果还有新的数据
                             if (cartoon_select.size() != 0) {
+                                List<Video_Film_K360_Data> more = new ArrayList<>();
                                 // 遍历所有<li>标签
                                 for (int i = 0; i < cartoon_select.size(); i++) {
                                     //获取封面图片链接
@@ -501,18 +513,19 @@ public class Video_Cartoon_K360_Fragment extends BaseFragment {
                                     String cartoon_hrefURL = cartoon_select.get(i).select("a").attr("href");
                                     String cartoon_href = "https://www.360kan.com" + cartoon_hrefURL;
                                     //添加到集合中
-                                    list.add(new Video_Film_K360_Data(cartoon_cover, cartoon_name, "7", cartoon_star, cartoon_state, cartoon_pay, cartoon_url, cartoon_href));
+                                    more.add(new Video_Film_K360_Data(cartoon_cover, cartoon_name, "7", cartoon_star, cartoon_state, cartoon_pay, cartoon_url, cartoon_href));
                                 }
                                 //数据请求完毕
-                                mHandler.sendEmptyMessage(2);
+                                mHandler.sendMessage(mHandler.obtainMessage(2, more));
                             } else {
                                 // A page with no li elements is taken as the end of the data and
-                                // sends 3. A non-empty page sends 2 once, after all of its items
-                                // are appended. On IOException neither is sent.
+                                // sends 3. A non-empty page sends 2 once, with all of its items.
+                                // On IOException 4 is sent.
                                 mHandler.sendEmptyMessage(3);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(4);
                         }
                     }
                 }.start();        //启动子线程

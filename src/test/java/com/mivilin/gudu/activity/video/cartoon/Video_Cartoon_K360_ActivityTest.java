@@ -1,7 +1,10 @@
 package com.mivilin.gudu.activity.video.cartoon;
 
+import static com.mivilin.gudu.TestSupport.app;
+import static com.mivilin.gudu.TestSupport.field;
 import static com.mivilin.gudu.TestSupport.fromHomeTile;
 import static com.mivilin.gudu.TestSupport.lastToast;
+import static com.mivilin.gudu.TestSupport.launch;
 import static com.mivilin.gudu.TestSupport.nextStarted;
 import static com.mivilin.gudu.TestSupport.pagerPage;
 import static com.mivilin.gudu.TestSupport.rowAt;
@@ -15,6 +18,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivilin.gudu.R;
@@ -83,5 +87,29 @@ public class Video_Cartoon_K360_ActivityTest {
         assertEquals("机甲少年|7|人物：阿星|状态：更新至3集|会员|https://files.example/c0.png|https://www.360kan.com/ct/c0.html",
                 String.join("|", x.getString("cartoon_name"), x.getString("cartoon_star"), x.getString("cartoon_actor"),
                         x.getString("cartoon_state"), x.getString("cartoon_pay"), x.getString("cartoon_cover"), x.getString("cartoon_url")));
+    }
+
+    @Test
+    public void aLaterPageThatFailsIsAskedForAgainWhenTheLastRowShowsNext() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":\"x").append(i).append("\",\"name\":\"动画").append(i).append("\"}");
+        }
+        String catalogue = "{\"pageSize\":6,\"k360\":{\"cartoon\":[" + rows + "]}}";
+        sites = sites(catalogue);
+        FragmentActivity screen = launch(new Intent(app(), Video_Cartoon_K360_Activity.class).putExtra("matchCode", "A04"));
+        RecyclerView all = list(screen, 0);
+        all.setItemViewCacheSize(0);
+        waitFor("page 1", () -> all.getAdapter() != null && all.getAdapter().getItemCount() == 6);
+
+        sites.stop();
+        rowAt(all, 5);
+        Object fragment = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.activity_video_cartoon_k360_viewPager + ":0");
+        waitFor("the failed page", () -> (int) field(fragment, "page") == 1);
+        sites = sites(catalogue);
+        rowAt(all, 0);
+        rowAt(all, 5);
+        waitFor("page 2", () -> all.getAdapter().getItemCount() == 8);
+        assertTrue(texts(rowAt(all, 7)).contains("动画7"));
     }
 }
