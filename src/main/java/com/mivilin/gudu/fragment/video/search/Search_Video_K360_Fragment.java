@@ -1,11 +1,13 @@
 package com.mivilin.gudu.fragment.video.search;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -243,8 +245,8 @@ public class Search_Video_K360_Fragment extends BaseFragment {
                 typeInt = 0;
                 break;
         }
-        // The keyword is appended as-is, and only page 1 is requested. For example, type 剧集 with
-        // keyword abc gives "...cat=2&st=100&pageno=1&kw=abc".
+        // The keyword is percent-encoded, and only page 1 is requested. For example, type 剧集 with
+        // keyword a&b gives "...cat=2&st=100&pageno=1&kw=a%26b".
         url = "https://so.360kan.com/index.php?from=&" +
                 "du=100&" +
                 "fr=100&" +
@@ -252,13 +254,13 @@ public class Search_Video_K360_Fragment extends BaseFragment {
                 "cat=" + typeInt + "&" +
                 "st=100&" +
                 "pageno=1&" +
-                "kw=" + keyword;
+                "kw=" + Uri.encode(keyword);
     }
 
     /**
      * With no Looper argument this Handler binds to the thread that constructs the fragment. The
-     * view calls below need that to be the main thread. What 1 is the only message, sent once the
-     * worker finishes parsing.
+     * view calls below need that to be the main thread. What 1 is sent once the worker finishes
+     * parsing, what 2 when the search page could not be fetched.
      */
     private final Handler mHandler = new Handler(){
         @Override
@@ -275,6 +277,9 @@ public class Search_Video_K360_Fragment extends BaseFragment {
                     initSearchResult();
                     showView(false, true, false);
                 }
+            } else if (msg.what == 2) {
+                showView(false, false, false);
+                Toast.makeText(myView.getContext(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
         }
     };
@@ -410,8 +415,8 @@ public class Search_Video_K360_Fragment extends BaseFragment {
                                 if ("动漫".equals(type)) {
                                     // Both the cartoon (dm) and film (dy) tabs are fetched for the
                                     // same keyword. Their items are merged into one list.
-                                    Document document_dongman = Jsoup.connect("https://so.360kan.com/index.php?kw=" + video_name + "&tab=dm&from=").get();
-                                    Document document_dongman_dianying = Jsoup.connect("https://so.360kan.com/index.php?kw=" + video_name + "&tab=dy&from=").get();
+                                    Document document_dongman = Jsoup.connect("https://so.360kan.com/index.php?kw=" + Uri.encode(video_name) + "&tab=dm&from=").get();
+                                    Document document_dongman_dianying = Jsoup.connect("https://so.360kan.com/index.php?kw=" + Uri.encode(video_name) + "&tab=dy&from=").get();
                                     Elements elements_dongman = document_dongman.select("body > div.a-engine-body > div > ul > li");
                                     Elements elements_dongman_dianying = document_dongman_dianying.select("body > div.a-engine-body > div > ul > li");
                                     // Items are added when either tab has results.
@@ -467,6 +472,7 @@ public class Search_Video_K360_Fragment extends BaseFragment {
                             mHandler.sendEmptyMessage(1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(2);
                         }
                     }
                 }
@@ -481,8 +487,9 @@ public class Search_Video_K360_Fragment extends BaseFragment {
 
 
     /**
-     * Each flag toggles one view between VISIBLE and GONE. The call sites use three states:
-     * loading (indicator only), results (report and list), and no results (report only).
+     * Each flag toggles one view between VISIBLE and GONE. The call sites use four states:
+     * loading (indicator only), results (report and list), no results (report only), and a failed
+     * fetch (none).
      */
     private void showView(boolean av_status, boolean search_result_status, boolean recycler_status) {
         if (av_status) {

@@ -136,4 +136,14 @@ public class Search_Video_K360_ActivityTest {
         String row = texts(firstRow(cartoons));
         assertTrue(row, row.contains("森林冒险") && row.contains("状态：全2集") && row.contains("年份：内详"));
     }
+
+    @Test
+    public void aSearchPageThatCannotBeFetchedIsReported() {
+        Activity screen = launch(new Intent(app(), Search_Video_K360_Activity.class).putExtra("keyword", "星河"));
+        ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.activity_search_video_k360_slidingTabLayout)).getChildAt(0))
+                .getChildAt(7).performClick();
+        waitFor("the failure", () -> "加载失败，请检查网络".equals(lastToast()));
+        View page = pagerPage(screen, R.id.activity_search_video_k360_viewPager, 7);
+        assertEquals(View.GONE, page.findViewById(R.id.fragment_search_video_k360_av).getVisibility());
+    }
 }
