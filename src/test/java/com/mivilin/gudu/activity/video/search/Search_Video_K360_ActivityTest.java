@@ -145,4 +145,15 @@ public class Search_Video_K360_ActivityTest {
         waitFor("spinner gone", () -> page.findViewById(R.id.fragment_search_video_ok_av).getVisibility() == View.GONE);
         assertEquals("加载失败，请检查网络", lastToast());
     }
+
+    /** With the 360kan search page out of reach, its tab stops its spinner and says the search failed. */
+    @Test
+    public void aSearchPageThatCannotBeFetchedIsReported() {
+        Activity screen = launch(new Intent(app(), Search_Video_K360_Activity.class).putExtra("keyword", "星河"));
+        ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.activity_search_video_k360_slidingTabLayout)).getChildAt(0))
+                .getChildAt(7).performClick();
+        waitFor("the failure", () -> "加载失败，请检查网络".equals(lastToast()));
+        View page = pagerPage(screen, R.id.activity_search_video_k360_viewPager, 7);
+        assertEquals(View.GONE, page.findViewById(R.id.fragment_search_video_k360_av).getVisibility());
+    }
 }
