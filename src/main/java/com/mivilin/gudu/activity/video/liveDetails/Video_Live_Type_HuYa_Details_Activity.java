@@ -2,9 +2,12 @@ package com.mivilin.gudu.activity.video.liveDetails;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +41,31 @@ public class Video_Live_Type_HuYa_Details_Activity extends BaseActivity implemen
     private String live_name;//当前直播间标题
     private String live_m3u8;//当前直播间m3u8链接
 
+    /**
+     * The worker threads only post these codes, and the UI work runs here. 1 means the rooms are in
+     * list, 2 means live_m3u8 is set (null when the room gave no link).
+     */
+    private Handler mHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            switch (msg.what) {
+                case 1: // 填充数据
+                    initViewAgain();
+                    break;
+                case 2: // 播放直播
+                    if (live_m3u8 == null) {
+                        Toast.makeText(Video_Live_Type_HuYa_Details_Activity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
+                    } else {
+                        playVideo();
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+
     @Override
     public void myOnCreate() {
         receiveData();
@@ -46,10 +74,9 @@ public class Video_Live_Type_HuYa_Details_Activity extends BaseActivity implemen
     }
 
     private void initData() {
-        // getData fills list before initViewAgain builds the adapter on that same list, so the
-        // first render already has the rooms.
+        // getData fills list on a worker thread, and message 1 then has initViewAgain build the
+        // adapter on that same list, so the first render already has the rooms.
         getData();
-        initViewAgain();
     }
 
     private void initViewAgain(){
@@ -73,42 +100,18 @@ public class Video_Live_Type_HuYa_Details_Activity extends BaseActivity implemen
                 live_name = list.get(position).getVideo_live_huya_name();
                 //获取用户点击的地址
                 String liveUrl = list.get(position).getVideo_live_huya_url();
-                //在子线程中获取直播间m3u8链接并等待其完成
+                //在子线程中获取直播间m3u8链接，完成后交主线程播放
                 GetHuYaM3U8  getHuYaM3U8 = new GetHuYaM3U8(liveUrl);
-                // join() makes the click handler wait for the thread to end, so getLive_M3U8() is
-                // read only after the fetch has run. If the wait is interrupted, the trace is
-                // printed and the link is still read.
-                Thread thread = new Thread(getHuYaM3U8);
-                thread.start();
-                try {
-                    thread.join();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                // live_name and live_m3u8 are overwritten on every tap and hold the room tapped
-                // last.
-                live_m3u8 = getHuYaM3U8.getLive_M3U8();
-                //腾讯播放器播放
-                if (TbsVideo.canUseTbsPlayer(Video_Live_Type_HuYa_Details_Activity.this)) {
-                    /*
-                     * 调用以下代码播放视频
-                     * 参数1：Context
-                     * 参数2：视频播放地址
-                     * 参数3：Bundle
-                     */
-                    Bundle bundle = new Bundle();
-                    // 设置视频显示方式（全屏还是原始大小）
-                    bundle.putInt("screenMode", 103);
-                    // The player title is "孤独-" plus the room name, e.g. "孤独-abc" for a room named
-                    // "abc".
-                    bundle.putString("title", "孤独-"+live_name);
-                    TbsVideo.openVideo(Video_Live_Type_HuYa_Details_Activity.this, live_m3u8, bundle);
-
-                } else {
-                    // When the TBS player cannot be used, nothing plays and the X5 debug screen
-                    // opens instead.
-                    startActivity(new Intent(Video_Live_Type_HuYa_Details_Activity.this, X5_Debug_Activity.class));
-                }
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        getHuYaM3U8.run();
+                        // live_name and live_m3u8 are overwritten on every tap and hold the room
+                        // tapped last; live_m3u8 is set before posting 2, so playVideo sees it.
+                        live_m3u8 = getHuYaM3U8.getLive_M3U8();
+                        mHandler.sendEmptyMessage(2);
+                    }
+                }).start();
             }
         });
 
@@ -116,22 +119,45 @@ public class Video_Live_Type_HuYa_Details_Activity extends BaseActivity implemen
         adapter.notifyDataSetChanged();
     }
 
+    private void playVideo() {
+        //腾讯播放器播放
+        if (TbsVideo.canUseTbsPlayer(Video_Live_Type_HuYa_Details_Activity.this)) {
+            /*
+             * 调用以下代码播放视频
+             * 参数1：Context
+             * 参数2：视频播放地址
+             * 参数3：Bundle
+             */
+            Bundle bundle = new Bundle();
+            // 设置视频显示方式（全屏还是原始大小）
+            bundle.putInt("screenMode", 103);
+            // The player title is "孤独-" plus the room name, e.g. "孤独-abc" for a room named
+            // "abc".
+            bundle.putString("title", "孤独-"+live_name);
+            TbsVideo.openVideo(Video_Live_Type_HuYa_Details_Activity.this, live_m3u8, bundle);
+
+        } else {
+            // When the TBS player cannot be used, nothing plays and the X5 debug screen
+            // opens instead.
+            startActivity(new Intent(Video_Live_Type_HuYa_Details_Activity.this, X5_Debug_Activity.class));
+        }
+    }
+
     private void getData(){
         //调用方法走网络请求获取数据
         GetHuYaList getHuYaList = new GetHuYaList(live_type_url);
-        // The category request runs on its own thread, and join() holds this method until it ends,
-        // so list is filled before it returns.
-        Thread thread = new Thread(getHuYaList);
-        thread.start();
-        try {
-            thread.join();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-        // Entries are copied into list before clear(), so emptying the fetcher's list leaves list
-        // intact.
-        list.addAll(getHuYaList.getLive_data());
-        getHuYaList.getLive_data().clear();
+        // The category request runs on its own thread, which fills list and then posts 1.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                getHuYaList.run();
+                // Entries are copied into list before clear(), so emptying the fetcher's list
+                // leaves list intact.
+                list.addAll(getHuYaList.getLive_data());
+                getHuYaList.getLive_data().clear();
+                mHandler.sendEmptyMessage(1);
+            }
+        }).start();
     }
 
     private void receiveData(){

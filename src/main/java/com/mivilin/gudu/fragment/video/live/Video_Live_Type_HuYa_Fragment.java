@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -79,10 +80,14 @@ public class Video_Live_Type_HuYa_Fragment extends BaseFragment {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             // Message 1 is sent by the loader thread once every entry has been added to list. The
-            // handler then runs refreshUI on the thread that created this Handler.
+            // handler then runs refreshUI on the thread that created this Handler. Message 2 means
+            // the request failed.
             switch (msg.what) {
                 case 1: // 填充数据
                     refreshUI();
+                    break;
+                case 2: // 加载失败
+                    Toast.makeText(myView.getContext(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
                     break;
             }
         }
@@ -144,9 +149,10 @@ public class Video_Live_Type_HuYa_Fragment extends BaseFragment {
                     // 完成后，刷新主线程
                     mHandler.sendEmptyMessage(1);
                 } catch (IOException e) {
-                    // On an IOException no message is sent, so refreshUI never runs and the
-                    // RecyclerView gets no adapter.
+                    // On an IOException refreshUI never runs and the RecyclerView gets no adapter;
+                    // message 2 tells the user.
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(2);
                 }
             }
         }).start();

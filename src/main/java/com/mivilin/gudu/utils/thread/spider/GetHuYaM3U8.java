@@ -34,6 +34,10 @@ public class GetHuYaM3U8 implements Runnable {
                     break;
                 }
             }
+            //没有线路信息（如主播未开播），不取链接
+            if (!M3U8_info.contains("performanceInfo")) {
+                return;
+            }
             //分割json得到各线路信息
             String[] URL_1 = M3U8_info.split("\\[\\{")[2].split("\\}\\]")[0].replace("\\},", "").split("\\{");
             String[] URL_1_sCdnType = URL_1[0].split("\"");

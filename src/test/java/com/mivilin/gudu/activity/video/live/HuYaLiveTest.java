@@ -3,6 +3,7 @@ package com.mivilin.gudu.activity.video.live;
 import static com.mivilin.gudu.TestSupport.USERS_WITH_VIP_ADMIN;
 import static com.mivilin.gudu.TestSupport.clickEvery;
 import static com.mivilin.gudu.TestSupport.field;
+import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
 import static com.mivilin.gudu.TestSupport.loggedInHome;
 import static com.mivilin.gudu.TestSupport.nextStarted;
@@ -12,6 +13,7 @@ import static com.mivilin.gudu.TestSupport.sites;
 import static com.mivilin.gudu.TestSupport.texts;
 import static com.mivilin.gudu.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -51,7 +53,11 @@ public class HuYaLiveTest {
             + "{\"id\":\"1002\",\"category\":\"wzry\",\"title\":\"决赛直播\",\"anchor\":\"赛事\",\"audience\":\"30万\","
             + "\"cover\":\"https://files.example/r2.png\",\"avatar\":\"https://files.example/a2.png\",\"streamName\":\"s1002\","
             + "\"streams\":[{\"cdn\":\"WS\",\"hls\":\"http://ws.hls.example/src\",\"rate\":0},"
-            + "{\"cdn\":\"TX\",\"hls\":\"http://tx.hls.example/src\",\"rate\":0}]}]}}";
+            + "{\"cdn\":\"TX\",\"hls\":\"http://tx.hls.example/src\",\"rate\":0}]},"
+            // a room gone offline: its page has no stream list
+            + "{\"id\":\"1003\",\"category\":\"wzry\",\"title\":\"下播的房间\",\"anchor\":\"主播乙\",\"audience\":\"0\"}]},"
+            + "\"files\":[{\"url\":\"https://www.huya.com/1003\",\"type\":\"text/html; charset=utf-8\","
+            + "\"text\":\"<html><head><script>var roomId = 1003;</script></head><body>主播已下播</body></html>\"}]}";
 
     private SiteServer server;
 
@@ -86,13 +92,14 @@ public class HuYaLiveTest {
         Intent rooms = nextStarted();
         assertEquals("https://www.huya.com/g/lol", rooms.getStringExtra("live_type_url"));
         Video_Live_Type_HuYa_Details_Activity details = launch(rooms);
+        waitFor("the rooms", () -> list(details).getAdapter() != null);
         runFor(100);
         String screen = texts(details.getWindow().getDecorView());
         assertTrue(screen, screen.contains("英雄联盟") && screen.contains("峡谷之巅")
                 && screen.contains("主播甲") && screen.contains("观众：1.2万"));
 
-        tapRow(details.findViewById(R.id.activity_video_live_type_huya_details_recyclerView), "峡谷之巅");
-        assertEquals(X5_Debug_Activity.class.getName(), nextStarted().getComponent().getClassName());
+        tapRow(list(details), "峡谷之巅");
+        assertEquals(X5_Debug_Activity.class.getName(), started().getComponent().getClassName());
         assertEquals("http://ws.hls.example/src/s1001/playlist.m3u8", field(details, "live_m3u8"));
     }
 
@@ -102,9 +109,22 @@ public class HuYaLiveTest {
         intent.putExtra("live_type_name", "王者荣耀");
         intent.putExtra("live_type_url", "https://www.huya.com/g/wzry");
         Video_Live_Type_HuYa_Details_Activity details = launch(intent);
-        runFor(100);
-        tapRow(details.findViewById(R.id.activity_video_live_type_huya_details_recyclerView), "决赛直播");
+        waitFor("the rooms", () -> list(details).getAdapter() != null);
+        tapRow(list(details), "决赛直播");
+        started();
         assertEquals("http://tx.hls.example/src/s1002.m3u8", field(details, "live_m3u8"));
+    }
+
+    @Test
+    public void anOfflineRoomSaysItsLinkCannotBeHad() throws Exception {
+        Intent intent = new Intent(com.mivilin.gudu.TestSupport.app(), Video_Live_Type_HuYa_Details_Activity.class);
+        intent.putExtra("live_type_name", "王者荣耀");
+        intent.putExtra("live_type_url", "https://www.huya.com/g/wzry");
+        Video_Live_Type_HuYa_Details_Activity details = launch(intent);
+        waitFor("the rooms", () -> list(details).getAdapter() != null);
+        tapRow(list(details), "下播的房间");
+        waitFor("the failure told", () -> "加载失败，请检查网络".equals(lastToast()));
+        assertNull(nextStarted());
     }
 
     /** The grid of tab i. */
@@ -112,6 +132,17 @@ public class HuYaLiveTest {
         ViewPager pager = live.findViewById(R.id.activity_video_live_type_huya_viewPager);
         return ((ViewPagerAdapter) pager.getAdapter()).getItem(i).getView()
                 .findViewById(R.id.fragment_video_live_type_huya_recyclerView);
+    }
+
+    private static RecyclerView list(Activity details) {
+        return details.findViewById(R.id.activity_video_live_type_huya_details_recyclerView);
+    }
+
+    /** The next screen the app starts, once the worker thread has done its part. */
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        waitFor("a started screen", () -> (next[0] = nextStarted()) != null);
+        return next[0];
     }
 
     /** Scrolls the list row by row and taps the first row that shows the text. */
