@@ -20,7 +20,6 @@ import com.mivilin.gudu.activity.x5.X5_Debug_Activity;
 import com.mivilin.gudu.adapter.Video_Short_LiShiPin_Adapter;
 import com.mivilin.gudu.entity.Video_Short_LiShiPin_Data;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,8 +48,9 @@ public class Video_ShortVideo_LiShiPin_Author_Activity extends BaseActivity impl
 
     /**
      * The two worker threads only post these codes, and the UI work runs here. 1 means the first
-     * batch was parsed, 2 a later batch was appended, 3 a request returned no items, and 4 means
-     * real_mp4 is set.
+     * batch was parsed, 2 a later batch arrived (its rows in msg.obj), 3 a request returned no
+     * items, 4 means real_mp4 is set, 5 the first batch or a video's page failed, and 6 a later
+     * batch failed.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -61,6 +61,7 @@ public class Video_ShortVideo_LiShiPin_Author_Activity extends BaseActivity impl
                     refreshUI();
                     break;
                 case 2:
+                    adapter.addData((List<Video_Short_LiShiPin_Data>) msg.obj);
                     loadMoreComplete();
                     break;
                 case 3:
@@ -68,6 +69,13 @@ public class Video_ShortVideo_LiShiPin_Author_Activity extends BaseActivity impl
                     break;
                 case 4:
                     playVideo();
+                    break;
+                case 5: // 加载失败
+                    Toast.makeText(Video_ShortVideo_LiShiPin_Author_Activity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
+                    break;
+                case 6: // 加载更多失败，退回偏移，下次再取这一批
+                    page -= 12;
+                    adapter.loadMoreFail();
                     break;
                 default:
                     break;
@@ -99,7 +107,9 @@ public class Video_ShortVideo_LiShiPin_Author_Activity extends BaseActivity impl
                 try {
                     Document document1 = Jsoup.connect(author_video_url).get();
                     Elements elements = document1.select("body > li");
-                    // Any exception is only printed, and no message is sent.
+                    // The first batch fills list before the adapter exists; a later batch goes
+                    // into its own list, which the main thread appends.
+                    List<Video_Short_LiShiPin_Data> more = isFirst ? list : new ArrayList<>();
                     if (elements.size() != 0) {
                         for (Element element : elements) {
                             String video_short_lishipin_title = element.select("div > a > div.vervideo-title").text();
@@ -115,21 +125,21 @@ public class Video_ShortVideo_LiShiPin_Author_Activity extends BaseActivity impl
                             String video_short_lishipin_author_url = "https://www.pearvideo.com/" + author_element.attr("href");
                             String video_short_lishipin_url = "https://www.pearvideo.com/" + element.select("div > a").attr("href");
 
-                            list.add(new Video_Short_LiShiPin_Data(video_short_lishipin_img, video_short_lishipin_title, video_short_lishipin_time, "作者：" + video_short_lishipin_author, video_short_lishipin_author_url, "喜欢：" + video_short_lishipin_love, video_short_lishipin_url));
+                            more.add(new Video_Short_LiShiPin_Data(video_short_lishipin_img, video_short_lishipin_title, video_short_lishipin_time, "作者：" + video_short_lishipin_author, video_short_lishipin_author_url, "喜欢：" + video_short_lishipin_love, video_short_lishipin_url));
                         }
-                        // New items were already added to the list the adapter shares. The first
-                        // batch builds the adapter, and later batches only end the load-more
-                        // state.
+                        // The first batch builds the adapter, and a later batch is handed over to
+                        // be appended.
                         if (isFirst) {
                             mHandler.sendEmptyMessage(1);
                         }else {
-                            mHandler.sendEmptyMessage(2);
+                            mHandler.sendMessage(mHandler.obtainMessage(2, more));
                         }
                     } else {
                         mHandler.sendEmptyMessage(3);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(isFirst ? 5 : 6);
                 }
             }
         }).start();
@@ -226,8 +236,10 @@ public class Video_ShortVideo_LiShiPin_Author_Activity extends BaseActivity impl
                     real_mp4 = real_video;
                     // real_mp4 is assigned before posting 4, so playVideo sees the new address.
                     mHandler.sendEmptyMessage(4);
-                } catch (IOException e) {
+                } catch (Exception e) {
+                    // A page without the address fails here as a network error does.
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(5);
                 }
             }
         }).start();

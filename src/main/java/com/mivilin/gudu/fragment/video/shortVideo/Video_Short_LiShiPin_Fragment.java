@@ -19,7 +19,6 @@ import com.mivilin.gudu.adapter.Video_Short_LiShiPin_Adapter;
 import com.mivilin.gudu.entity.Video_Short_LiShiPin_Data;
 import com.mivilin.gudu.fragment.BaseFragment;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,8 +54,9 @@ public class Video_Short_LiShiPin_Fragment extends BaseFragment {
     //handler处理异步
     private Handler mHandler = new Handler() {
         // Background threads only post message codes here, so UI work runs on the handler's
-        // thread. 1 means the first page arrived, 2 a later page was appended, 3 a page came back
-        // empty, 4 a playable address is ready.
+        // thread. 1 means the first page arrived, 2 a later page arrived (its rows in msg.obj), 3 a
+        // page came back empty, 4 a playable address is ready, 5 the first page or a video's page
+        // failed, 6 a later page failed.
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -65,6 +65,7 @@ public class Video_Short_LiShiPin_Fragment extends BaseFragment {
                     refreshUI();
                     break;
                 case 2:
+                    adapter.addData((List<Video_Short_LiShiPin_Data>) msg.obj);
                     loadMoreComplete();
                     break;
                 case 3:
@@ -72,6 +73,13 @@ public class Video_Short_LiShiPin_Fragment extends BaseFragment {
                     break;
                 case 4:
                     playVideo();
+                    break;
+                case 5: // 加载失败
+                    Toast.makeText(myView.getContext(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
+                    break;
+                case 6: // 加载更多失败，退回索引，下次再取这一页
+                    page -= 12;
+                    adapter.loadMoreFail();
                     break;
             }
         }
@@ -135,6 +143,9 @@ public class Video_Short_LiShiPin_Fragment extends BaseFragment {
                     // Each page is a list of li elements directly under body. No li elements at
                     // all is read as the end of the data.
                     Elements mList = doc.select("body > li");
+                    // The first page fills list before the adapter exists; a later page goes into
+                    // its own list, which the main thread appends.
+                    List<Video_Short_LiShiPin_Data> more = first ? list : new ArrayList<>();
 
                     if (mList.size() != 0) {
 
@@ -166,15 +177,14 @@ public class Video_Short_LiShiPin_Fragment extends BaseFragment {
                             String video_short_lishipin_url = "https://www.pearvideo.com/" + m.select("div > a").attr("href");
 
                             //加入
-                            list.add(new Video_Short_LiShiPin_Data(video_short_lishipin_image_url, video_short_lishipin_title, video_short_lishipin_time, "作者：" + video_short_lishipin_author, video_short_lishipin_author_url, "喜欢：" + video_short_lishipin_author_fav, video_short_lishipin_url));
+                            more.add(new Video_Short_LiShiPin_Data(video_short_lishipin_image_url, video_short_lishipin_title, video_short_lishipin_time, "作者：" + video_short_lishipin_author, video_short_lishipin_author_url, "喜欢：" + video_short_lishipin_author_fav, video_short_lishipin_url));
 
                         }
 
-                        // Rows are already appended to list before either message is sent.
                         if (first) {
                             mHandler.sendEmptyMessage(1);
                         } else {
-                            mHandler.sendEmptyMessage(2);
+                            mHandler.sendMessage(mHandler.obtainMessage(2, more));
                         }
 
                     } else {
@@ -184,9 +194,10 @@ public class Video_Short_LiShiPin_Fragment extends BaseFragment {
                     }
 
                 } catch (Exception e) {
-                    // Any failure is only logged. No message is sent, so the list and the
-                    // load-more state stay as they were.
+                    // The list stays as it was; the first page's failure is told, a later page is
+                    // asked for again.
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(first ? 5 : 6);
                 }
             }
         }).start();
@@ -311,10 +322,11 @@ public class Video_Short_LiShiPin_Fragment extends BaseFragment {
                     // address.
                     mHandler.sendEmptyMessage(4);
 
-                } catch (IOException e) {
+                } catch (Exception e) {
 
-                    // Only IOException is caught here.
+                    // A page without the address fails here as a network error does.
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(5);
 
                 }
 

@@ -8,6 +8,7 @@ import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
 import static com.mivilin.gudu.TestSupport.loggedInHome;
 import static com.mivilin.gudu.TestSupport.nextStarted;
+import static com.mivilin.gudu.TestSupport.rowAt;
 import static com.mivilin.gudu.TestSupport.rowShowing;
 import static com.mivilin.gudu.TestSupport.runFor;
 import static com.mivilin.gudu.TestSupport.sites;
@@ -32,6 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import sites.SiteServer;
 
@@ -40,6 +42,7 @@ import sites.SiteServer;
 public class PearVideoTest {
 
     private static final String END = "没有更多数据了";
+    private static final String FAILED = "加载失败，请检查网络";
 
     private SiteServer server;
 
@@ -129,6 +132,50 @@ public class PearVideoTest {
         server = sites("{\"pear\":{\"videos\":[]}}");
         launch(new Intent(app(), Video_ShortVideo_LiShiPin_Activity.class).putExtra("matchCode", "A06"));
         waitFor("the end of 新知", () -> END.equals(lastToast()));
+    }
+
+    @Test
+    public void aVideoPageWithoutItsAddressSaysSoOnBothScreens() throws Exception {
+        server = sites("{\"pear\":{\"videos\":[" + video("l1", "10", "已下线的视频", "77", false).substring(1) + "]},"
+                + "\"files\":[{\"url\":\"https://www.pearvideo.com/video_l1\",\"type\":\"text/html; charset=utf-8\","
+                + "\"text\":\"<html><head><script>var contId = 1;</script></head><body>该视频已下线</body></html>\"}]}");
+        Video_ShortVideo_LiShiPin_Activity pear = launch(new Intent(app(), Video_ShortVideo_LiShiPin_Activity.class)
+                .putExtra("matchCode", "A06"));
+        RecyclerView news = page(pear, 0);
+        waitFor("新知", () -> news.getAdapter() != null);
+        rowShowing(news, "已下线的视频").performClick();
+        waitFor("the failure told", () -> ShadowToast.showedToast(FAILED));
+
+        rowShowing(news, "已下线的视频").findViewById(R.id.video_short_more).performClick();
+        Video_ShortVideo_LiShiPin_Author_Activity author = launch(nextStarted());
+        RecyclerView list = author.findViewById(R.id.activity_video_short_lishipin_author_recyclerView);
+        waitFor("the author's videos", () -> list.getAdapter() != null);
+        waitFor("the end of the author's videos", () -> END.equals(lastToast()));
+        ShadowToast.reset();
+        rowShowing(list, "已下线的视频").performClick();
+        waitFor("the failure told", () -> ShadowToast.showedToast(FAILED));
+    }
+
+    @Test
+    public void aBatchThatCannotBeHadIsToldOrAskedForAgain() throws Exception {
+        startSites();
+        Video_ShortVideo_LiShiPin_Activity pear = launch(new Intent(app(), Video_ShortVideo_LiShiPin_Activity.class)
+                .putExtra("matchCode", "A06"));
+        RecyclerView news = page(pear, 0);
+        waitFor("新知", () -> news.getAdapter() != null);
+        server.stop();
+        rowAt(news, 11);
+
+        launch(new Intent(app(), Video_ShortVideo_LiShiPin_Activity.class).putExtra("matchCode", "A06"));
+        waitFor("新知 fails", () -> ShadowToast.showedToast(FAILED));
+        ShadowToast.reset();
+        launch(new Intent(app(), Video_ShortVideo_LiShiPin_Author_Activity.class)
+                .putExtra("author_name", "老梨").putExtra("author_url", "https://www.pearvideo.com/author_77"));
+        waitFor("the author's videos fail", () -> ShadowToast.showedToast(FAILED));
+
+        startSites();
+        // scrolled back up and down to the last row, the next 12 are asked for again
+        waitFor("the next 12", () -> rowShowing(news, "新知视频12") != null && news.getAdapter().getItemCount() == 13);
     }
 
     private static Fragment fragment(Video_ShortVideo_LiShiPin_Activity pear, int i) {
