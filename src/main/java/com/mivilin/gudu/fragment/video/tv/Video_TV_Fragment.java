@@ -1152,7 +1152,7 @@ public class Video_TV_Fragment extends BaseFragment {
                 "http://39.135.36.139:18890/000000001000/1000000002000007495/1.m3u8?channel-id=ystenlive&Contentid=1000000002000007495&livemode=1&stbId=STB_ID&userToken=USER_TOKEN&usergroup=g21077200000&version=1.0&owaccmark=1000000002000007495&owchid=ystenlive&owsid=1106497909461393057&AuthInfo=AUTH_INFO"));
         list.add(new Item_Little_Data("吉林卫视","实时电视直播",imgURL,
                 "http://39.135.36.157:18890/000000001000/6042486520432105075/1.m3u8?channel-id=ystenlive&Contentid=6042486520432105075&livemode=1&stbId=STB_ID&userToken=USER_TOKEN&usergroup=g21077200000&version=1.0&owaccmark=6042486520432105075&owchid=ystenlive&owsid=1106497909461400661&AuthInfo=AUTH_INFO"));
-        list.add(new Item_Little_Data("宁愿卫视","实时电视直播",imgURL,
+        list.add(new Item_Little_Data("宁夏卫视","实时电视直播",imgURL,
                 "http://39.135.36.150:18890/000000001000/1000000002000031451/1.m3u8?channel-id=ystenlive&Contentid=1000000002000031451&livemode=1&stbId=STB_ID&userToken=USER_TOKEN&usergroup=g21077200000&version=1.0&owaccmark=1000000002000031451&owchid=ystenlive&owsid=1106497909461406396&AuthInfo=AUTH_INFO"));
         list.add(new Item_Little_Data("内蒙古卫视","实时电视直播",imgURL,
                 "http://39.135.36.138:18890/000000001000/1000000002000014080/1.m3u8?channel-id=ystenlive&Contentid=1000000002000014080&livemode=1&stbId=STB_ID&userToken=USER_TOKEN&usergroup=g21077200000&version=1.0&owaccmark=1000000002000014080&owchid=ystenlive&owsid=1106497909461412819&AuthInfo=AUTH_INFO"));
