@@ -42,8 +42,7 @@ public class Video_Live_Type_HuYa_Details_Activity extends BaseActivity implemen
     private String live_m3u8;//当前直播间m3u8链接
 
     /**
-     * The worker threads only post these codes, and the UI work runs here. 1 means the rooms are in
-     * list, 2 means live_m3u8 is set (null when the room gave no link).
+     * The room list's worker thread posts 1 once the rooms are in list, and the adapter is built here.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -52,13 +51,6 @@ public class Video_Live_Type_HuYa_Details_Activity extends BaseActivity implemen
             switch (msg.what) {
                 case 1: // 填充数据
                     initViewAgain();
-                    break;
-                case 2: // 播放直播
-                    if (live_m3u8 == null) {
-                        Toast.makeText(Video_Live_Type_HuYa_Details_Activity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
-                    } else {
-                        playVideo();
-                    }
                     break;
                 default:
                     break;
@@ -100,16 +92,45 @@ public class Video_Live_Type_HuYa_Details_Activity extends BaseActivity implemen
                 live_name = list.get(position).getVideo_live_huya_name();
                 //获取用户点击的地址
                 String liveUrl = list.get(position).getVideo_live_huya_url();
-                //在子线程中获取直播间m3u8链接，完成后交主线程播放
+                //在子线程中获取直播间m3u8链接，完成后在主线程播放
                 GetHuYaM3U8  getHuYaM3U8 = new GetHuYaM3U8(liveUrl);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         getHuYaM3U8.run();
-                        // live_name and live_m3u8 are overwritten on every tap and hold the room
-                        // tapped last; live_m3u8 is set before posting 2, so playVideo sees it.
-                        live_m3u8 = getHuYaM3U8.getLive_M3U8();
-                        mHandler.sendEmptyMessage(2);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                // live_name and live_m3u8 are overwritten on every tap and hold the
+                                // room tapped last.
+                                live_m3u8 = getHuYaM3U8.getLive_M3U8();
+                                if (live_m3u8 == null) {
+                                    Toast.makeText(Video_Live_Type_HuYa_Details_Activity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
+                                //腾讯播放器播放
+                                if (TbsVideo.canUseTbsPlayer(Video_Live_Type_HuYa_Details_Activity.this)) {
+                                    /*
+                                     * 调用以下代码播放视频
+                                     * 参数1：Context
+                                     * 参数2：视频播放地址
+                                     * 参数3：Bundle
+                                     */
+                                    Bundle bundle = new Bundle();
+                                    // 设置视频显示方式（全屏还是原始大小）
+                                    bundle.putInt("screenMode", 103);
+                                    // The player title is "孤独-" plus the room name, e.g. "孤独-abc"
+                                    // for a room named "abc".
+                                    bundle.putString("title", "孤独-"+live_name);
+                                    TbsVideo.openVideo(Video_Live_Type_HuYa_Details_Activity.this, live_m3u8, bundle);
+
+                                } else {
+                                    // When the TBS player cannot be used, nothing plays and the X5
+                                    // debug screen opens instead.
+                                    startActivity(new Intent(Video_Live_Type_HuYa_Details_Activity.this, X5_Debug_Activity.class));
+                                }
+                            }
+                        });
                     }
                 }).start();
             }
@@ -117,30 +138,6 @@ public class Video_Live_Type_HuYa_Details_Activity extends BaseActivity implemen
 
         //刷新列表
         adapter.notifyDataSetChanged();
-    }
-
-    private void playVideo() {
-        //腾讯播放器播放
-        if (TbsVideo.canUseTbsPlayer(Video_Live_Type_HuYa_Details_Activity.this)) {
-            /*
-             * 调用以下代码播放视频
-             * 参数1：Context
-             * 参数2：视频播放地址
-             * 参数3：Bundle
-             */
-            Bundle bundle = new Bundle();
-            // 设置视频显示方式（全屏还是原始大小）
-            bundle.putInt("screenMode", 103);
-            // The player title is "孤独-" plus the room name, e.g. "孤独-abc" for a room named
-            // "abc".
-            bundle.putString("title", "孤独-"+live_name);
-            TbsVideo.openVideo(Video_Live_Type_HuYa_Details_Activity.this, live_m3u8, bundle);
-
-        } else {
-            // When the TBS player cannot be used, nothing plays and the X5 debug screen
-            // opens instead.
-            startActivity(new Intent(Video_Live_Type_HuYa_Details_Activity.this, X5_Debug_Activity.class));
-        }
     }
 
     private void getData(){
