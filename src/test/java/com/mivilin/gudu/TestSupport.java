@@ -210,6 +210,24 @@ public final class TestSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /**
+     * Makes a list's next page fail, then be asked for again: with the sites stopped its last row is shown, so
+     * the next page fails and the fragment's page counter steps back to 1; then the sites start again on the
+     * catalogue and the last row is shown anew. Returns the sites started again.
+     */
+    public static SiteServer failNextPageThenShowLastRowAgain(SiteServer sites, String catalogue, RecyclerView list,
+                                                              Object fragment) throws IOException {
+        int last = list.getAdapter().getItemCount() - 1;
+        list.setItemViewCacheSize(0);
+        sites.stop();
+        rowAt(list, last);
+        waitFor("the failed page", () -> (int) field(fragment, "page") == 1);
+        sites = sites(catalogue);
+        rowAt(list, 0);
+        rowAt(list, last);
+        return sites;
+    }
+
     /** Scrolls the list row by row to the first row that shows the text (fails when none does). */
     public static View rowShowing(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

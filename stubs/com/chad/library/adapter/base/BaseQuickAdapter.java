@@ -20,8 +20,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
     private final int mLayoutResId;
 
-    // Rows the RecyclerView has been told about. Callers append to the list on a worker thread and
-    // call loadMoreComplete() later on the main thread, so the list may be ahead of the view.
+    // Rows the RecyclerView has been told about. A caller may append to its list itself and call
+    // loadMoreComplete() later, so the list may be ahead of the view.
     private int mShownCount;
 
     private boolean mOpenAnimation;

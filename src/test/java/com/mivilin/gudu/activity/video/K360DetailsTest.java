@@ -1,7 +1,7 @@
 package com.mivilin.gudu.activity.video;
 
 import static com.mivilin.gudu.TestSupport.app;
-import static com.mivilin.gudu.TestSupport.field;
+import static com.mivilin.gudu.TestSupport.failNextPageThenShowLastRowAgain;
 import static com.mivilin.gudu.TestSupport.find;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
@@ -143,16 +143,9 @@ public class K360DetailsTest {
         server = sites(catalogue);
         FragmentActivity screen = launch(new Intent(app(), AppContent.getMyClass("A02")).putExtra("matchCode", "A02"));
         RecyclerView all = pagerPage(screen, R.id.activity_video_teleplay_k360_viewPager, 0).findViewById(R.id.fragment_video_teleplay_k360_recyclerView);
-        all.setItemViewCacheSize(0);
         waitFor("page 1", () -> all.getAdapter() != null && all.getAdapter().getItemCount() == 6);
-
-        server.stop();
-        rowAt(all, 5);
         Object fragment = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.activity_video_teleplay_k360_viewPager + ":0");
-        waitFor("the failed page", () -> (int) field(fragment, "page") == 1);
-        server = sites(catalogue);
-        rowAt(all, 0);
-        rowAt(all, 5);
+        server = failNextPageThenShowLastRowAgain(server, catalogue, all, fragment);
         waitFor("page 2", () -> all.getAdapter().getItemCount() == 8);
         assertTrue(texts(rowAt(all, 7)).contains("剧集7"));
     }

@@ -1,7 +1,7 @@
 package com.mivilin.gudu.activity.video.film;
 
 import static com.mivilin.gudu.TestSupport.app;
-import static com.mivilin.gudu.TestSupport.field;
+import static com.mivilin.gudu.TestSupport.failNextPageThenShowLastRowAgain;
 import static com.mivilin.gudu.TestSupport.fromHomeTile;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
@@ -56,10 +56,10 @@ public class Video_Film_K360_ActivityTest {
         return page(screen, place).findViewById(R.id.fragment_video_film_k360_recyclerView);
     }
 
-    /** The page counter of the tab's list at a place of the pager. */
-    private static int pageOf(Activity screen, int place) {
-        return (int) field(((FragmentActivity) screen).getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.activity_video_film_k360_viewPager + ":" + place), "page");
+    /** The fragment of the tab at a place of the pager. */
+    private static Object tabFragment(Activity screen, int place) {
+        return ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.activity_video_film_k360_viewPager + ":" + place);
     }
 
     private static String film(String id, String name, String cat, String year) {
@@ -137,15 +137,8 @@ public class Video_Film_K360_ActivityTest {
         sites = sites(catalogue);
         Activity screen = launch(new Intent(app(), Video_Film_K360_Activity.class).putExtra("matchCode", "A01"));
         RecyclerView all = list(screen, 1);
-        all.setItemViewCacheSize(0);
         waitFor("page 1", () -> all.getAdapter() != null && all.getAdapter().getItemCount() == 6);
-
-        sites.stop();
-        rowAt(all, 5);
-        waitFor("the failed page", () -> pageOf(screen, 1) == 1);
-        sites = sites(catalogue);
-        rowAt(all, 0);
-        rowAt(all, 5);
+        sites = failNextPageThenShowLastRowAgain(sites, catalogue, all, tabFragment(screen, 1));
         waitFor("page 2", () -> all.getAdapter().getItemCount() == 8);
         assertTrue(texts(rowAt(all, 7)).contains("影片7"));
     }

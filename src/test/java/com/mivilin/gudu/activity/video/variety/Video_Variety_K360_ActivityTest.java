@@ -1,7 +1,7 @@
 package com.mivilin.gudu.activity.video.variety;
 
 import static com.mivilin.gudu.TestSupport.app;
-import static com.mivilin.gudu.TestSupport.field;
+import static com.mivilin.gudu.TestSupport.failNextPageThenShowLastRowAgain;
 import static com.mivilin.gudu.TestSupport.fromHomeTile;
 import static com.mivilin.gudu.TestSupport.lastToast;
 import static com.mivilin.gudu.TestSupport.launch;
@@ -98,16 +98,9 @@ public class Video_Variety_K360_ActivityTest {
         sites = sites(catalogue);
         FragmentActivity screen = launch(new Intent(app(), Video_Variety_K360_Activity.class).putExtra("matchCode", "A03"));
         RecyclerView all = list(screen, 0);
-        all.setItemViewCacheSize(0);
         waitFor("page 1", () -> all.getAdapter() != null && all.getAdapter().getItemCount() == 6);
-
-        sites.stop();
-        rowAt(all, 5);
         Object fragment = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.activity_video_variety_k360_viewPager + ":0");
-        waitFor("the failed page", () -> (int) field(fragment, "page") == 1);
-        sites = sites(catalogue);
-        rowAt(all, 0);
-        rowAt(all, 5);
+        sites = failNextPageThenShowLastRowAgain(sites, catalogue, all, fragment);
         waitFor("page 2", () -> all.getAdapter().getItemCount() == 8);
         assertTrue(texts(rowAt(all, 7)).contains("节目7"));
     }
