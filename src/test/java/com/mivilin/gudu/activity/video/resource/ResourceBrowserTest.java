@@ -129,6 +129,7 @@ public class ResourceBrowserTest {
             String details = ((Class<?>) b[2]).getName();
             RecyclerView list = list(browser, "电影");
             waitFor("list", () -> count(list) == 3);
+            waitFor("the end of the list", () -> "没有更多数据了".equals(lastToast()));
 
             login("13700000000");               // vip_type 0, time run out
             tapRow(list, 0);
