@@ -62,9 +62,9 @@ public class Video_Live_Type_HuYa_Activity extends BaseActivity implements View.
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.activity_video_live_type_huya_title);
-        back = (ImageView) findViewById(R.id.activity_video_live_type_huya_back);
-        explain = (ImageView) findViewById(R.id.activity_video_live_type_huya_explain);
+        title = findViewById(R.id.activity_video_live_type_huya_title);
+        back = findViewById(R.id.activity_video_live_type_huya_back);
+        explain = findViewById(R.id.activity_video_live_type_huya_explain);
 
         slidingTabLayout = findViewById(R.id.activity_video_live_type_huya_slidingTabLayout);
         viewPager = findViewById(R.id.activity_video_live_type_huya_viewPager);

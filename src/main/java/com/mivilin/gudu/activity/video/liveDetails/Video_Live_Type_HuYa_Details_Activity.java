@@ -167,9 +167,9 @@ public class Video_Live_Type_HuYa_Details_Activity extends BaseActivity implemen
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.activity_video_live_type_huya_details_title);
-        back = (ImageView) findViewById(R.id.activity_video_live_type_huya_details_back);
-        explain = (ImageView) findViewById(R.id.activity_video_live_type_huya_details_explain);
+        title = findViewById(R.id.activity_video_live_type_huya_details_title);
+        back = findViewById(R.id.activity_video_live_type_huya_details_back);
+        explain = findViewById(R.id.activity_video_live_type_huya_details_explain);
         activity_live_type_details_recyclerView = findViewById(R.id.activity_video_live_type_huya_details_recyclerView);
     }
 

@@ -101,11 +101,11 @@ public class Video_TV_Activity extends BaseActivity implements View.OnClickListe
     *@Description: XML与实例绑定
     */
     private void initView() {
-        title = (TextView) findViewById(R.id.activity_video_tv_title);
-        back = (ImageView) findViewById(R.id.activity_video_tv_back);
-        explain = (ImageView) findViewById(R.id.activity_video_tv_explain);
-        slidingTabLayout = (SlidingTabLayout) findViewById(R.id.activity_video_tv_slidingTabLayout);
-        viewPager = (ViewPager) findViewById(R.id.activity_video_tv_viewPager);
+        title = findViewById(R.id.activity_video_tv_title);
+        back = findViewById(R.id.activity_video_tv_back);
+        explain = findViewById(R.id.activity_video_tv_explain);
+        slidingTabLayout = findViewById(R.id.activity_video_tv_slidingTabLayout);
+        viewPager = findViewById(R.id.activity_video_tv_viewPager);
     }
 
     /**
