@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -51,7 +50,7 @@ public class Video_ShortVideo_LiShiPin_Activity extends BaseActivity implements 
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mFragments, mTitles));
         // The pager and the tab strip get the same fragment list and titles, so tabs and pages
         // stay aligned.
-        slidingTabLayout.setViewPager(viewPager, mTitles, (FragmentActivity) this, mFragments);
+        slidingTabLayout.setViewPager(viewPager, mTitles, this, mFragments);
         viewPager.setCurrentItem(0);
     }
 
