@@ -150,7 +150,7 @@ public class Video_ShortVideo_LiShiPin_Author_Activity extends BaseActivity impl
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         // With -1 and isFirstOnly(false), every item animates each time it scrolls into view.
         adapter.setNotDoAnimationCount(-1);
         adapter.isFirstOnly(false);

@@ -181,7 +181,7 @@ public class Video_TV_Fragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         //开启加载动画
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
 
 
         //设置从第几个item以后开始做动画
