@@ -232,8 +232,7 @@ public class Video_ShortVideo_LiShiPin_Author_Activity extends BaseActivity impl
                     }
                     // Takes the text between "srcUrl=" and ",vdoUrl" and drops the quotes, e.g.
                     // srcUrl="v.mp4",vdoUrl gives v.mp4.
-                    String real_video = element1.html().split("srcUrl=")[1].split(",vdoUrl")[0].replace("\"", "");
-                    real_mp4 = real_video;
+                    real_mp4 = element1.html().split("srcUrl=")[1].split(",vdoUrl")[0].replace("\"", "");
                     // real_mp4 is assigned before posting 4, so playVideo sees the new address.
                     mHandler.sendEmptyMessage(4);
                 } catch (Exception e) {

@@ -313,10 +313,8 @@ public class Video_Short_LiShiPin_Fragment extends BaseFragment {
                     }
 
                     //最终得到的播放路径
-                    String mREAL_MP4 = videoElementOjb.html().split("srcUrl=")[1].split(",vdoUrl")[0].replace("\"", "");
-
                     //传递给RealMP4
-                    real_mp4 = mREAL_MP4;
+                    real_mp4 = videoElementOjb.html().split("srcUrl=")[1].split(",vdoUrl")[0].replace("\"", "");
 
                     // real_mp4 is assigned before the message is sent, so playVideo reads this
                     // address.
