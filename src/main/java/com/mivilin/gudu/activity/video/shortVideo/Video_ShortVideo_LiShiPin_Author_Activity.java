@@ -105,8 +105,8 @@ public class Video_ShortVideo_LiShiPin_Author_Activity extends BaseActivity impl
             @Override
             public void run() {
                 try {
-                    Document document1 = Jsoup.connect(author_video_url).get();
-                    Elements elements = document1.select("body > li");
+                    Document document = Jsoup.connect(author_video_url).get();
+                    Elements elements = document.select("body > li");
                     // The first batch fills list before the adapter exists; a later batch goes
                     // into its own list, which the main thread appends.
                     List<Video_Short_LiShiPin_Data> more = isFirst ? list : new ArrayList<>();
@@ -221,18 +221,18 @@ public class Video_ShortVideo_LiShiPin_Author_Activity extends BaseActivity impl
                 try {
                     Document document = Jsoup.connect(url).get();
                     Elements scripts = document.getElementsByTag("script");
-                    Element element1 = null;
+                    Element videoScript = null;
                     for (Element element : scripts) {
                         // The first script containing "liveStatusUrl" is the one that carries the
                         // video address.
                         if (element.html().contains("liveStatusUrl")) {
-                            element1 = element;
+                            videoScript = element;
                             break;
                         }
                     }
                     // Takes the text between "srcUrl=" and ",vdoUrl" and drops the quotes, e.g.
                     // srcUrl="v.mp4",vdoUrl gives v.mp4.
-                    real_mp4 = element1.html().split("srcUrl=")[1].split(",vdoUrl")[0].replace("\"", "");
+                    real_mp4 = videoScript.html().split("srcUrl=")[1].split(",vdoUrl")[0].replace("\"", "");
                     // real_mp4 is assigned before posting 4, so playVideo sees the new address.
                     mHandler.sendEmptyMessage(4);
                 } catch (Exception e) {
