@@ -21,34 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fragment that builds a fixed list of live TV channel entries, each pairing a display name with a
- * stream address.
- */
-/**
- * Fragment that builds its channel entries in memory. Each entry is added by hand, so the list
- * changes only when this source changes.
- */
-/**
- * Fragment holding a fixed catalogue of live TV channels. Each entry is appended to list; nothing
- * here reads or removes entries.
- */
-/**
- * Holds a fixed list of stream entries that are built in code rather than fetched, so adding,
- * removing or renaming a channel means editing addLunBoData.
- */
-/*
- * addYangShiData fills the channel list with the CCTV channels,
- * each entry given its image URL and its stream URL.
- */
-/**
- * Fragment that holds the live TV channel list as Item_Little_Data entries. Each entry is built in
- * memory from fixed strings. Nothing here fetches the list or checks that a stream is reachable.
- */
-/**
- * Fragment that holds a fixed, hard-coded catalogue of live TV channels. The channel data lives
- * only in this class, so any channel change means editing the source and rebuilding.
- */
-/**
  * TV channel list: reads the requested category, fills the channel data,
  * and wires the grid and click handling.
  */
@@ -56,40 +28,6 @@ public class Video_TV_Fragment extends BaseFragment {
 
     private View myView;
 
-    /**
-     * Holds the entries in insertion order, starting empty for each fragment instance. Because the
-     * add calls run in a fixed sequence, an entry's position is fixed by where its line sits in
-     * addNewTVData.
-     */
-    /**
-     * ArrayList keeps insertion order, so the order of the add calls below is the order of the
-     * entries. Nothing shown ever clears the list. Calling addTaiWanData twice would put every
-     * channel in twice. ArrayList is not synchronized, so fill and read it from one thread only.
-     */
-	/**
-	 * Both add methods only append and never clear. Calling either one twice leaves every entry in
-	 * twice. Entries stay in the order they are added.
-	 */
-    /**
-     * Starts empty and is only ever appended to by addLunBoData. Nothing here clears it, so
-     * calling that method twice on the same fragment instance adds every entry a second time. The
-     * list keeps the order of the add calls below, and it keeps duplicates.
-     */
-    /**
-     * Entries stay in the order addYangShiData adds them, and that is the order the channel list
-     * shows. Nothing here clears the list first, so a second call to addYangShiData would list
-     * every channel twice.
-     */
-    /**
-     * This list is created once with the fragment. The only code shown here that changes it is
-     * addWeiShiData, and that only appends. It is never null.
-     */
-    /**
-     * Each fragment instance starts with an empty ArrayList. Nothing in this class clears it or
-     * guards against repeated filling, so each call to addDiFangData appends the whole catalogue
-     * again. For example, two calls would leave every entry in the list twice. The field is not
-     * final, so reassigning it would drop every entry added so far.
-     */
     private List<Item_Little_Data> list = new ArrayList<>();
 
     private Item_Little_Adapter adapter;
@@ -98,34 +36,6 @@ public class Video_TV_Fragment extends BaseFragment {
 
     private  String type;
 
-    /**
-     * One cover image serves every entry added below. Changing it changes the artwork for all
-     * channels at once. It is set by the field initializer, so it already holds this value before
-     * any method of the instance runs.
-     */
-    /**
-     * Every entry gets this same image, so all channels share one logo. Field initializers run
-     * before any constructor body, so this is already set whenever addTaiWanData runs.
-     */
-	/**
-	 * Every entry shares this one icon, so changing it changes the picture for all channels.
-	 */
-    /**
-     * One cover address shared by every entry. Its value is read when each entry is constructed,
-     * so reassigning this field after addLunBoData has run leaves the entries already in the list
-     * unchanged. Set it before the list is filled.
-     */
-    /**
-     * This is the fallback cover image for a channel with no image of its own. CCTV-17定制 is the
-     * only entry here that uses it.
-     */
-    //频道默认图标
-    /**
-     * Shared default thumbnail for every channel except the last nine. The constructor receives
-     * the String reference at the moment each entry is built, and Strings are immutable. So
-     * reassigning this field after the list is filled does not change entries already added; only
-     * entries created afterwards pick up the new value.
-     */
     /**
      * Every channel shares this one logo URL.
      */
