@@ -76,10 +76,10 @@ public class Video_KanKan_Activity extends BaseActivity implements View.OnClickL
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.activity_video_kankan_title);
-        back = (ImageView) findViewById(R.id.activity_video_kankan_back);
-        explain = (ImageView) findViewById(R.id.activity_video_kankan_explain);
-        search = (ImageView) findViewById(R.id.activity_video_kankan_search);
+        title = findViewById(R.id.activity_video_kankan_title);
+        back = findViewById(R.id.activity_video_kankan_back);
+        explain = findViewById(R.id.activity_video_kankan_explain);
+        search = findViewById(R.id.activity_video_kankan_search);
 
         slidingTabLayout = findViewById(R.id.activity_video_kankan_slidingTabLayout);
         viewPager = findViewById(R.id.activity_video_kankan_viewPager);

@@ -79,10 +79,10 @@ public class Video_OK_Activity extends BaseActivity implements View.OnClickListe
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.activity_video_ok_title);
-        back = (ImageView) findViewById(R.id.activity_video_ok_back);
-        explain = (ImageView) findViewById(R.id.activity_video_ok_explain);
-        search = (ImageView) findViewById(R.id.activity_video_ok_search);
+        title = findViewById(R.id.activity_video_ok_title);
+        back = findViewById(R.id.activity_video_ok_back);
+        explain = findViewById(R.id.activity_video_ok_explain);
+        search = findViewById(R.id.activity_video_ok_search);
 
         slidingTabLayout = findViewById(R.id.activity_video_ok_slidingTabLayout);
         viewPager = findViewById(R.id.activity_video_ok_viewPager);

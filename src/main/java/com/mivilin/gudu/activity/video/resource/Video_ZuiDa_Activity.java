@@ -78,10 +78,10 @@ public class Video_ZuiDa_Activity extends BaseActivity implements View.OnClickLi
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.activity_video_zuida_title);
-        back = (ImageView) findViewById(R.id.activity_video_zuida_back);
-        explain = (ImageView) findViewById(R.id.activity_video_zuida_explain);
-        search = (ImageView) findViewById(R.id.activity_video_zuida_search);
+        title = findViewById(R.id.activity_video_zuida_title);
+        back = findViewById(R.id.activity_video_zuida_back);
+        explain = findViewById(R.id.activity_video_zuida_explain);
+        search = findViewById(R.id.activity_video_zuida_search);
 
         slidingTabLayout = findViewById(R.id.activity_video_zuida_slidingTabLayout);
         viewPager = findViewById(R.id.activity_video_zuida_viewPager);
