@@ -265,30 +265,30 @@ public class Search_Video_KanKan_Details_Activity extends BaseActivity implement
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.activity_search_video_ok_detail_title);
-        explain = (ImageView) findViewById(R.id.activity_search_video_ok_detail_explain);
-        collect = (ImageView) findViewById(R.id.activity_search_video_ok_detail_collect);
-        back = (ImageView) findViewById(R.id.activity_search_video_ok_detail_back);
-        cover = (NiceImageView) findViewById(R.id.activity_search_video_ok_detail_cover);
-        name = (TextView) findViewById(R.id.activity_search_video_ok_detail_name);
-        actor = (TextView) findViewById(R.id.activity_search_video_ok_detail_actor);
-        state = (TextView) findViewById(R.id.activity_search_video_ok_detail_state);
-        pay = (TextView) findViewById(R.id.activity_search_video_ok_detail_pay);
-        year = (TextView) findViewById(R.id.activity_search_video_ok_detail_year);
-        director = (TextView) findViewById(R.id.activity_search_video_ok_detail_director);
-        place = (TextView) findViewById(R.id.activity_search_video_ok_detail_place);
-        type = (TextView) findViewById(R.id.activity_search_video_ok_detail_type);
-        intro = (TextView) findViewById(R.id.activity_search_video_ok_detail_intro);
-        star = (RatingBar) findViewById(R.id.activity_search_video_ok_detail_star);
-        av = (AVLoadingIndicatorView) findViewById(R.id.activity_search_video_ok_detail_av);
-        play = (Button) findViewById(R.id.activity_search_video_ok_detail_play);
+        title = findViewById(R.id.activity_search_video_ok_detail_title);
+        explain = findViewById(R.id.activity_search_video_ok_detail_explain);
+        collect = findViewById(R.id.activity_search_video_ok_detail_collect);
+        back = findViewById(R.id.activity_search_video_ok_detail_back);
+        cover = findViewById(R.id.activity_search_video_ok_detail_cover);
+        name = findViewById(R.id.activity_search_video_ok_detail_name);
+        actor = findViewById(R.id.activity_search_video_ok_detail_actor);
+        state = findViewById(R.id.activity_search_video_ok_detail_state);
+        pay = findViewById(R.id.activity_search_video_ok_detail_pay);
+        year = findViewById(R.id.activity_search_video_ok_detail_year);
+        director = findViewById(R.id.activity_search_video_ok_detail_director);
+        place = findViewById(R.id.activity_search_video_ok_detail_place);
+        type = findViewById(R.id.activity_search_video_ok_detail_type);
+        intro = findViewById(R.id.activity_search_video_ok_detail_intro);
+        star = findViewById(R.id.activity_search_video_ok_detail_star);
+        av = findViewById(R.id.activity_search_video_ok_detail_av);
+        play = findViewById(R.id.activity_search_video_ok_detail_play);
         /**电视剧*/
-        activity_search_video_ok_detail_recyclerView_m3u8_text = (TextView) findViewById(R.id.activity_search_video_ok_detail_recyclerView_text_m3u8);
-        activity_search_video_ok_detail_recyclerView_m3u8 = (RecyclerView) findViewById(R.id.activity_search_video_ok_detail_recyclerView_m3u8);
-        activity_search_video_ok_detail_recyclerView_url_text = (TextView) findViewById(R.id.activity_search_video_ok_detail_recyclerView_text_url);
-        activity_search_video_ok_detail_recyclerView_url = (RecyclerView) findViewById(R.id.activity_search_video_ok_detail_recyclerView_url);
-        activity_search_video_ok_detail_recyclerView_text_download = (TextView) findViewById(R.id.activity_search_video_ok_detail_recyclerView_text_download);
-        activity_search_video_ok_detail_recyclerView_download = (RecyclerView) findViewById(R.id.activity_search_video_ok_detail_recyclerView_download);
+        activity_search_video_ok_detail_recyclerView_m3u8_text = findViewById(R.id.activity_search_video_ok_detail_recyclerView_text_m3u8);
+        activity_search_video_ok_detail_recyclerView_m3u8 = findViewById(R.id.activity_search_video_ok_detail_recyclerView_m3u8);
+        activity_search_video_ok_detail_recyclerView_url_text = findViewById(R.id.activity_search_video_ok_detail_recyclerView_text_url);
+        activity_search_video_ok_detail_recyclerView_url = findViewById(R.id.activity_search_video_ok_detail_recyclerView_url);
+        activity_search_video_ok_detail_recyclerView_text_download = findViewById(R.id.activity_search_video_ok_detail_recyclerView_text_download);
+        activity_search_video_ok_detail_recyclerView_download = findViewById(R.id.activity_search_video_ok_detail_recyclerView_download);
     }
 
     @Override

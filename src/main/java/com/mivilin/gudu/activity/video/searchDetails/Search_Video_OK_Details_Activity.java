@@ -230,30 +230,30 @@ public class Search_Video_OK_Details_Activity extends BaseActivity implements Vi
     }
 
     private void initView() {
-        this.title = (TextView) findViewById(R.id.activity_search_video_ok_detail_title);
-        this.explain = (ImageView) findViewById(R.id.activity_search_video_ok_detail_explain);
-        this.collect = (ImageView) findViewById(R.id.activity_search_video_ok_detail_collect);
-        this.back = (ImageView) findViewById(R.id.activity_search_video_ok_detail_back);
-        this.cover = (NiceImageView) findViewById(R.id.activity_search_video_ok_detail_cover);
-        this.name = (TextView) findViewById(R.id.activity_search_video_ok_detail_name);
-        this.actor = (TextView) findViewById(R.id.activity_search_video_ok_detail_actor);
-        this.state = (TextView) findViewById(R.id.activity_search_video_ok_detail_state);
-        this.pay = (TextView) findViewById(R.id.activity_search_video_ok_detail_pay);
-        this.year = (TextView) findViewById(R.id.activity_search_video_ok_detail_year);
-        this.director = (TextView) findViewById(R.id.activity_search_video_ok_detail_director);
-        this.place = (TextView) findViewById(R.id.activity_search_video_ok_detail_place);
-        this.type = (TextView) findViewById(R.id.activity_search_video_ok_detail_type);
-        this.intro = (TextView) findViewById(R.id.activity_search_video_ok_detail_intro);
-        this.star = (RatingBar) findViewById(R.id.activity_search_video_ok_detail_star);
-        this.av = (AVLoadingIndicatorView) findViewById(R.id.activity_search_video_ok_detail_av);
-        this.play = (Button) findViewById(R.id.activity_search_video_ok_detail_play);
+        this.title = findViewById(R.id.activity_search_video_ok_detail_title);
+        this.explain = findViewById(R.id.activity_search_video_ok_detail_explain);
+        this.collect = findViewById(R.id.activity_search_video_ok_detail_collect);
+        this.back = findViewById(R.id.activity_search_video_ok_detail_back);
+        this.cover = findViewById(R.id.activity_search_video_ok_detail_cover);
+        this.name = findViewById(R.id.activity_search_video_ok_detail_name);
+        this.actor = findViewById(R.id.activity_search_video_ok_detail_actor);
+        this.state = findViewById(R.id.activity_search_video_ok_detail_state);
+        this.pay = findViewById(R.id.activity_search_video_ok_detail_pay);
+        this.year = findViewById(R.id.activity_search_video_ok_detail_year);
+        this.director = findViewById(R.id.activity_search_video_ok_detail_director);
+        this.place = findViewById(R.id.activity_search_video_ok_detail_place);
+        this.type = findViewById(R.id.activity_search_video_ok_detail_type);
+        this.intro = findViewById(R.id.activity_search_video_ok_detail_intro);
+        this.star = findViewById(R.id.activity_search_video_ok_detail_star);
+        this.av = findViewById(R.id.activity_search_video_ok_detail_av);
+        this.play = findViewById(R.id.activity_search_video_ok_detail_play);
 
-        this.activity_search_video_ok_detail_recyclerView_m3u8_text = (TextView) findViewById(R.id.activity_search_video_ok_detail_recyclerView_text_m3u8);
-        this.activity_search_video_ok_detail_recyclerView_m3u8 = (RecyclerView) findViewById(R.id.activity_search_video_ok_detail_recyclerView_m3u8);
-        this.activity_search_video_ok_detail_recyclerView_url_text = (TextView) findViewById(R.id.activity_search_video_ok_detail_recyclerView_text_url);
-        this.activity_search_video_ok_detail_recyclerView_url = (RecyclerView) findViewById(R.id.activity_search_video_ok_detail_recyclerView_url);
-        this.activity_search_video_ok_detail_recyclerView_text_download = ((TextView) findViewById(R.id.activity_search_video_ok_detail_recyclerView_text_download));
-        this.activity_search_video_ok_detail_recyclerView_download = (RecyclerView) findViewById(R.id.activity_search_video_ok_detail_recyclerView_download);
+        this.activity_search_video_ok_detail_recyclerView_m3u8_text = findViewById(R.id.activity_search_video_ok_detail_recyclerView_text_m3u8);
+        this.activity_search_video_ok_detail_recyclerView_m3u8 = findViewById(R.id.activity_search_video_ok_detail_recyclerView_m3u8);
+        this.activity_search_video_ok_detail_recyclerView_url_text = findViewById(R.id.activity_search_video_ok_detail_recyclerView_text_url);
+        this.activity_search_video_ok_detail_recyclerView_url = findViewById(R.id.activity_search_video_ok_detail_recyclerView_url);
+        this.activity_search_video_ok_detail_recyclerView_text_download = findViewById(R.id.activity_search_video_ok_detail_recyclerView_text_download);
+        this.activity_search_video_ok_detail_recyclerView_download = findViewById(R.id.activity_search_video_ok_detail_recyclerView_download);
     }
 
     @Override
