@@ -171,8 +171,8 @@ public class Search_Video_OK_Fragment extends BaseFragment {
     }
 
     private void receiveData() {
-        keyword = (String) getArguments().getString("keyword");
-        webName = (String) getArguments().getString("webName");
+        keyword = getArguments().getString("keyword");
+        webName = getArguments().getString("webName");
 
         // webName must not be null, because a switch on a null String throws.
         switch (webName){

@@ -52,6 +52,6 @@ public class Search_Video_WanDeHai_Fragment extends BaseFragment {
     }
 
     private void receiveData() {
-        keyword = (String) getArguments().getString("keyword");
+        keyword = getArguments().getString("keyword");
     }
 }
