@@ -183,7 +183,7 @@ public class Video_OK_Fragment extends BaseFragment {
         );
         recyclerView.setLayoutManager(new LinearLayoutManager(myView.getContext()));
         recyclerView.setAdapter(adapter);
-        adapter.openLoadAnimation(2);//打开动画
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);//打开动画
         adapter.setNotDoAnimationCount(-1);//所有条目都执行动画
         adapter.isFirstOnly(false);//动画不只在第一次显示时执行
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -94,7 +94,7 @@ public class Video_ZuiDa_Fragment extends BaseFragment {
         adapter=new Search_Video_Adapter(R.layout.list_item_ok,list);
         recyclerView.setLayoutManager(new LinearLayoutManager(myView.getContext()));
         recyclerView.setAdapter(adapter);
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         adapter.setNotDoAnimationCount(-1);
         adapter.isFirstOnly(false);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

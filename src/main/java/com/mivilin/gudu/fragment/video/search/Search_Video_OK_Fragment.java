@@ -239,7 +239,7 @@ public class Search_Video_OK_Fragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         // 设置动画
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         adapter.setNotDoAnimationCount(-1);  // 设置少于多少个就不显示动画了
         // false replays the item animation every time a row scrolls into view, not only the first
         // time.
