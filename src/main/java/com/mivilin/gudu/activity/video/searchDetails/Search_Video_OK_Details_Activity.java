@@ -160,30 +160,30 @@ public class Search_Video_OK_Details_Activity extends BaseActivity implements Vi
                     element = document.selectFirst("body > div.warp > div > div.vodplayinfo");
                     video_intro = "简介：" + element.text();
                     // 播放链接
-                    Elements elements2 = document.select("body > div.warp > div > font > div.vodplayinfo > div > div > ul > li");
-                    if (elements2 != null && elements2.size() != 0) {
+                    Elements playElements = document.select("body > div.warp > div > font > div.vodplayinfo > div > div > ul > li");
+                    if (playElements != null && playElements.size() != 0) {
                         // Each list numbers its episodes from 1 on its own. Entries ending in
                         // "m3u8" go to the player list and all others to the web list.
-                        int number1 = 0, number2 = 0;
-                        for (Element ele : elements2) {
+                        int m3u8Number = 0, urlNumber = 0;
+                        for (Element ele : playElements) {
                             String url = ele.text();
                             if (url.endsWith("m3u8")) {
-                                number1++;
-                                video_list_m3u8.add(new Teleplay_Anthology_Data("" + (number1), "http" + url.split("http")[1]));
+                                m3u8Number++;
+                                video_list_m3u8.add(new Teleplay_Anthology_Data("" + (m3u8Number), "http" + url.split("http")[1]));
                             } else {
-                                number2++;
-                                video_list_url.add(new Teleplay_Anthology_Data("" + (number2), "http" + url.split("http")[1]));
+                                urlNumber++;
+                                video_list_url.add(new Teleplay_Anthology_Data("" + (urlNumber), "http" + url.split("http")[1]));
                             }
                         }
                     }
                     // 下载链接
-                    Elements elements3 = document.select("#down_1 > ul > li");
-                    if (elements3 != null && elements3.size() != 0) {
+                    Elements downloadElements = document.select("#down_1 > ul > li");
+                    if (downloadElements != null && downloadElements.size() != 0) {
                         // This is set before message 1 is posted, so the UI thread sees it when it
                         // builds the download list.
                         haveDownload = true;
                         int number = 0;
-                        for (Element ele : elements3) {
+                        for (Element ele : downloadElements) {
                             number++;
                             String url = ele.text();
                             // Uses the same "http" split as the play links, with its own numbering
@@ -406,8 +406,8 @@ public class Search_Video_OK_Details_Activity extends BaseActivity implements Vi
         teleplay_anthology_adapter.notifyDataSetChanged();
     }
 
-    private void showDownloadView(boolean is) {
-        if (is) {
+    private void showDownloadView(boolean show) {
+        if (show) {
             activity_search_video_ok_detail_recyclerView_text_download.setVisibility(View.VISIBLE);
             activity_search_video_ok_detail_recyclerView_download.setVisibility(View.VISIBLE);
         } else {
@@ -420,8 +420,8 @@ public class Search_Video_OK_Details_Activity extends BaseActivity implements Vi
      * Switches between the loading state and the loaded state. The play button stays hidden in
      * both.
      */
-    private void showView(boolean is) {
-        if (is) {
+    private void showView(boolean show) {
+        if (show) {
             cover.setVisibility(View.VISIBLE);
             name.setVisibility(View.VISIBLE);
             star.setVisibility(View.VISIBLE);
