@@ -193,16 +193,16 @@ public class Search_Video_156_Details_Activity extends BaseActivity implements V
                     //m3u8和网页播放地址各自编号
                     int urlIndex = 0;
                     int m3u8Index = 0;
-                    for (Element element1 : doc.select("body > div.warp > div:nth-child(4) > font > div > div > ul > li")) {
-                        String string = element1.text();
+                    for (Element li : doc.select("body > div.warp > div:nth-child(4) > font > div > div > ul > li")) {
+                        String text = li.text();
                         // Entries whose text ends in "m3u8" go to the m3u8 list and all others to
                         // the web-play list. Each list numbers its episodes from 1.
-                        if (string.endsWith("m3u8")) {
+                        if (text.endsWith("m3u8")) {
                             m3u8Index++;
-                            video_list_m3u8.add(new Teleplay_Anthology_Data("" + m3u8Index, "http" + string.split("http")[1]));
+                            video_list_m3u8.add(new Teleplay_Anthology_Data("" + m3u8Index, "http" + text.split("http")[1]));
                         } else {
                             urlIndex++;
-                            video_list_url.add(new Teleplay_Anthology_Data("" + urlIndex, "http" + string.split("http")[1]));
+                            video_list_url.add(new Teleplay_Anthology_Data("" + urlIndex, "http" + text.split("http")[1]));
                         }
                     }
                     // An empty selection leaves haveDownload false, so the download section set to
@@ -210,10 +210,10 @@ public class Search_Video_156_Details_Activity extends BaseActivity implements V
                     Elements elements = doc.select("#down_1 > ul > li");
                     if (elements != null && elements.size() != 0) {
                         haveDownload = true;
-                        for (Element element1 : elements) {
+                        for (Element li : elements) {
                             i++;
-                            String string = element1.text();
-                            video_list_download.add(new Teleplay_Anthology_Data("" + i, "http" + string.split("http")[1]));
+                            String text = li.text();
+                            video_list_download.add(new Teleplay_Anthology_Data("" + i, "http" + text.split("http")[1]));
                         }
                     }
                     // Reached only if every selector and split above succeeded. Any exception
