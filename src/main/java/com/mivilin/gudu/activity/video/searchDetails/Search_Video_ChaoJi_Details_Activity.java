@@ -126,15 +126,15 @@ public class Search_Video_ChaoJi_Details_Activity extends BaseActivity implement
                     {   //解析m3u8剧集
                         // The two lists are numbered separately, each starting at 1, so episode
                         // numbers follow order within the list rather than position on the page.
-                        int video_url_number = 0, video_name_number = 0;
+                        int video_url_number = 0, video_m3u8_number = 0;
                         Elements elements = parse.select("body > div.warp > div:nth-child(3) > div.vodplayinfo > div > ul > li");
                         for (Element element : elements) {
                             String text = element.text();
                             // Entries whose text ends in "m3u8" go to the m3u8 list and all others
                             // to the web list.
                             if (text.endsWith("m3u8")) {
-                                video_name_number++;
-                                video_list_m3u8.add(new Teleplay_Anthology_Data(video_name_number + "", "http" + text.split("http")[1]));
+                                video_m3u8_number++;
+                                video_list_m3u8.add(new Teleplay_Anthology_Data(video_m3u8_number + "", "http" + text.split("http")[1]));
                             }
                             else {
                                 video_url_number++;
