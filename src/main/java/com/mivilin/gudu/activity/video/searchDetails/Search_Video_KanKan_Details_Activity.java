@@ -147,8 +147,8 @@ public class Search_Video_KanKan_Details_Activity extends BaseActivity implement
                     video_name = title.text();
 
                     //电视剧封面
-                    Element content = document.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodImg > img");
-                    video_cover = content.attr("src");
+                    Element content_cover = document.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodImg > img");
+                    video_cover = content_cover.attr("src");
 
                     //电视剧评分
                     Element content_star = document.selectFirst("body > div.warp > div:nth-child(1) > div > div > div.vodInfo > div.vodh > label");
@@ -195,17 +195,17 @@ public class Search_Video_KanKan_Details_Activity extends BaseActivity implement
                     Elements infoMedia = document.select("body > div.warp > div:nth-child(3) > div.vodplayinfo > div > ul > li");
                     for (Element media : infoMedia) {
                         // 形如"集名$链接"，链接从"http"开始
-                        String media_id = media.text();
+                        String media_text = media.text();
                         // Entries are sorted by suffix alone. Links ending in "m3u8" go to the X5
                         // player list and everything else goes to the web-player list. Each list
                         // numbers its own episodes from 1, so 3 m3u8 entries and 2 others give
                         // "1,2,3" and "1,2".
-                        if (media_id.endsWith("m3u8")) {
+                        if (media_text.endsWith("m3u8")) {
                             i_m3u8++;
-                            video_list_m3u8.add(new Teleplay_Anthology_Data(i_m3u8 + "", "http" + media_id.split("http")[1]));
+                            video_list_m3u8.add(new Teleplay_Anthology_Data(i_m3u8 + "", "http" + media_text.split("http")[1]));
                         } else {
                             i_url++;
-                            video_list_url.add(new Teleplay_Anthology_Data(i_url + "", "http" + media_id.split("http")[1]));
+                            video_list_url.add(new Teleplay_Anthology_Data(i_url + "", "http" + media_text.split("http")[1]));
                         }
                     }
                     //下载链接
