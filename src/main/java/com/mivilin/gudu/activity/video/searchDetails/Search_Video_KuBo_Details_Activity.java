@@ -211,23 +211,23 @@ public class Search_Video_KuBo_Details_Activity extends BaseActivity implements 
                     // splits the two apart.
                     Elements video_list_htmls = document.select("body > div.warp > div > div > font > div.vodplayinfo > div > div > ul > li");
                     Log.e("系统报告", "000");
-                    int j = 0;
-                    int k = 0;
+                    int m3u8Number = 0;
+                    int urlNumber = 0;
                     for (Element e : video_list_htmls) {
                         String text = e.text();
                         // Items are sorted by suffix alone: a text ending in "m3u8" goes to the
-                        // m3u8 list, and everything else goes to the url list. j and k count
-                        // separately, so each list numbers its episodes from 1.
+                        // m3u8 list, and everything else goes to the url list. m3u8Number and
+                        // urlNumber count separately, so each list numbers its episodes from 1.
                         if (text.endsWith("m3u8")) {
-                            j++;
-                            String number = j + "";
+                            m3u8Number++;
+                            String number = m3u8Number + "";
                             String[] temps = text.split("http");
                             String url = "http" + temps[1];
                             Teleplay_Anthology_Data data = new Teleplay_Anthology_Data(number, url);
                             video_list_m3u8.add(data);
                         } else {
-                            k++;
-                            String number = k + "";
+                            urlNumber++;
+                            String number = urlNumber + "";
                             String[] temps = text.split("http");
                             String url = "http" + temps[1];
                             Teleplay_Anthology_Data data = new Teleplay_Anthology_Data(number, url);
@@ -243,10 +243,10 @@ public class Search_Video_KuBo_Details_Activity extends BaseActivity implements 
                         // Written on the worker thread and read in setVideoIntro after message 1
                         // arrives.
                         Search_Video_KuBo_Details_Activity.this.haveDownload = true;
-                        int m = 0;
+                        int downloadNumber = 0;
                         for (Element e : video_list_htmls_download) {
-                            m++;
-                            String number = m + "";
+                            downloadNumber++;
+                            String number = downloadNumber + "";
                             String text = e.text();
                             String[] temps = text.split("http");
                             String url = "http" + temps[1];
@@ -461,8 +461,8 @@ public class Search_Video_KuBo_Details_Activity extends BaseActivity implements 
         adapter.notifyDataSetChanged();
     }
 
-    private void showDownloadView(boolean b) {
-        if (b == true) {
+    private void showDownloadView(boolean show) {
+        if (show == true) {
             activity_search_video_ok_detail_recyclerView_text_download.setVisibility(View.VISIBLE);
             activity_search_video_ok_detail_recyclerView_download.setVisibility(View.VISIBLE);
         } else {
@@ -471,8 +471,8 @@ public class Search_Video_KuBo_Details_Activity extends BaseActivity implements 
         }
     }
 
-    private void showView(boolean b) {
-        if (b == true) {
+    private void showView(boolean show) {
+        if (show == true) {
             cover.setVisibility(View.VISIBLE);
             name.setVisibility(View.VISIBLE);
             star.setVisibility(View.VISIBLE);
