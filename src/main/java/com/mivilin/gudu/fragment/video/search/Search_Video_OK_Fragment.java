@@ -93,7 +93,7 @@ public class Search_Video_OK_Fragment extends BaseFragment {
         }
     }
 
-    private void getVideoInfo(final String mIndex) {
+    private void getVideoInfo(final String keyword) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -101,7 +101,7 @@ public class Search_Video_OK_Fragment extends BaseFragment {
                     // Form POST with the keyword in field "wd" and a 3000 ms timeout. web and
                     // urlFront must already be set by receiveData.
                     Document doc = Jsoup.connect(web)
-                            .data("wd", mIndex)
+                            .data("wd", keyword)
                             .userAgent("Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/63.0.3239.132 Safari/537.36")
                             .timeout(3000)
                             .post();
@@ -119,10 +119,9 @@ public class Search_Video_OK_Fragment extends BaseFragment {
                         Element title = searchData.select("li > span.xing_vb4 > a").first();
                         Element type = searchData.select("li > span.xing_vb5").first();
                         Element date = searchData.select("li > span.xing_vb6").first();
-                        String k = title.text();
                         // Only titles that contain the keyword exactly, case-sensitive, are kept.
                         // So the list can end up empty even when the site returned rows.
-                        if (k.contains(mIndex))
+                        if (title.text().contains(keyword))
                             list.add(new Search_Video_Data(title.text(), "类型：" + type.text() + "；更新时间：" + date.text(), urlFront + title.attr("href")));
                     }
 
