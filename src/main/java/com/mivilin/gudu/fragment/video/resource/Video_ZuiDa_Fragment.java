@@ -76,9 +76,9 @@ public class Video_ZuiDa_Fragment extends BaseFragment {
                     Element name_element=null;
                     for (Element e:elements) {
                         name_element=e.select("li > span.xing_vb4 > a").first();
-                        Element e1=e .select("li > span.xing_vb5").first();
-                        Element e2=e.select("li > span.xing_vb6").first();
-                        list.add(new Search_Video_Data(name_element.text(),"类型："+e1.text()+"；更新时间："+e2.text(),"http://www.zuidazy2.net"+name_element.attr("href")));
+                        Element type_element=e .select("li > span.xing_vb5").first();
+                        Element time_element=e.select("li > span.xing_vb6").first();
+                        list.add(new Search_Video_Data(name_element.text(),"类型："+type_element.text()+"；更新时间："+time_element.text(),"http://www.zuidazy2.net"+name_element.attr("href")));
                     }
                     mHandler.sendEmptyMessage(1);
                 } catch (Exception e) {
@@ -225,9 +225,9 @@ public class Video_ZuiDa_Fragment extends BaseFragment {
                             if (elements.size() != 0) {
                                 for (Element e : elements) {
                                     name_element = e.select("li > span.xing_vb4 > a").first();
-                                    Element e1 = e.select("li > span.xing_vb5").first();
-                                    Element e2 = e.select("li > span.xing_vb6").first();
-                                    more.add(new Search_Video_Data(name_element.text(), "类型：" + e1.text() + "；更新时间：" + e2.text(), "http://www.zuidazy2.net" + name_element.attr("href")));
+                                    Element type_element = e.select("li > span.xing_vb5").first();
+                                    Element time_element = e.select("li > span.xing_vb6").first();
+                                    more.add(new Search_Video_Data(name_element.text(), "类型：" + type_element.text() + "；更新时间：" + time_element.text(), "http://www.zuidazy2.net" + name_element.attr("href")));
                                 }
                                 mHandler.sendMessage(mHandler.obtainMessage(2, more));
                             } else {
