@@ -53,9 +53,9 @@ public class Video_KanKan_Fragment extends BaseFragment {
      * The label is stored under "type". receiveData and the load-more switch both recognise only
      * 电影, 剧集, 综艺 and 动漫.
      */
-    public static Video_KanKan_Fragment newInstance(String args) {
+    public static Video_KanKan_Fragment newInstance(String type) {
         Bundle bundle = new Bundle();
-        bundle.putString("type", args);
+        bundle.putString("type", type);
         Video_KanKan_Fragment fragment = new Video_KanKan_Fragment();
         fragment.setArguments(bundle);
         return fragment;
