@@ -25,9 +25,8 @@ public class MyDownloader implements Runnable {
     @Override
     synchronized public void run() {
         DownloadListener4WithSpeed listener = MyDownloadListener.getDownloadListener4WithSpeed(progressBar, status);
-        String path = save_path;
         String filename = download_url.split("/")[1];
-        DownloadTask task = new DownloadTask.Builder(download_url, path, filename)
+        DownloadTask task = new DownloadTask.Builder(download_url, save_path, filename)
                 .setFilename(filename)
                 // the minimal interval millisecond for callback progress
                 .setMinIntervalMillisCallbackProcess(30)
