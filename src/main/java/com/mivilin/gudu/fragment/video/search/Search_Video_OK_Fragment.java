@@ -93,7 +93,7 @@ public class Search_Video_OK_Fragment extends BaseFragment {
         }
     }
 
-    private void getVideoInfo(final String mIndex) {
+    private void getVideoInfo(final String keyword) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -101,7 +101,7 @@ public class Search_Video_OK_Fragment extends BaseFragment {
                     // Form POST with the keyword in field "wd" and a 3000 ms timeout. web and
                     // urlFront must already be set by receiveData.
                     Document doc = Jsoup.connect(web)
-                            .data("wd", mIndex)
+                            .data("wd", keyword)
                             .userAgent("Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/63.0.3239.132 Safari/537.36")
                             .timeout(3000)
                             .post();
@@ -119,10 +119,9 @@ public class Search_Video_OK_Fragment extends BaseFragment {
                         Element title = searchData.select("li > span.xing_vb4 > a").first();
                         Element type = searchData.select("li > span.xing_vb5").first();
                         Element date = searchData.select("li > span.xing_vb6").first();
-                        String k = title.text();
                         // Only titles that contain the keyword exactly, case-sensitive, are kept.
                         // So the list can end up empty even when the site returned rows.
-                        if (k.contains(mIndex))
+                        if (title.text().contains(keyword))
                             list.add(new Search_Video_Data(title.text(), "类型：" + type.text() + "；更新时间：" + date.text(), urlFront + title.attr("href")));
                     }
 
@@ -171,8 +170,8 @@ public class Search_Video_OK_Fragment extends BaseFragment {
     }
 
     private void receiveData() {
-        keyword = (String) getArguments().getString("keyword");
-        webName = (String) getArguments().getString("webName");
+        keyword = getArguments().getString("keyword");
+        webName = getArguments().getString("webName");
 
         // webName must not be null, because a switch on a null String throws.
         switch (webName){
@@ -239,7 +238,7 @@ public class Search_Video_OK_Fragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         // 设置动画
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         adapter.setNotDoAnimationCount(-1);  // 设置少于多少个就不显示动画了
         // false replays the item animation every time a row scrolls into view, not only the first
         // time.
