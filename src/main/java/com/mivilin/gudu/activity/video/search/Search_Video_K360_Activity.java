@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -77,7 +76,7 @@ public class Search_Video_K360_Activity extends BaseActivity
                 {"OK资源","最大资源","看看资源","酷播资源","哈酷资源","156资源","超级资源",mTitles[0],
                         mTitles[1],mTitles[2],mTitles[3]};
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mFragments, mTitles));
-        slidingTabLayout.setViewPager(viewPager, title1, (FragmentActivity) Search_Video_K360_Activity.this, mFragments);
+        slidingTabLayout.setViewPager(viewPager, title1, Search_Video_K360_Activity.this, mFragments);
         // Opens on the first tab, the "ok" source.
         viewPager.setCurrentItem(0);
     }
@@ -93,11 +92,11 @@ public class Search_Video_K360_Activity extends BaseActivity
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.activity_search_video_k360_title);
-        back = (ImageView) findViewById(R.id.activity_search_video_k360_back);
-        explain = (ImageView) findViewById(R.id.activity_search_video_k360_explain);
-        slidingTabLayout = (SlidingTabLayout) findViewById(R.id.activity_search_video_k360_slidingTabLayout);
-        viewPager = (ViewPager) findViewById(R.id.activity_search_video_k360_viewPager);
+        title = findViewById(R.id.activity_search_video_k360_title);
+        back = findViewById(R.id.activity_search_video_k360_back);
+        explain = findViewById(R.id.activity_search_video_k360_explain);
+        slidingTabLayout = findViewById(R.id.activity_search_video_k360_slidingTabLayout);
+        viewPager = findViewById(R.id.activity_search_video_k360_viewPager);
 
     }
 

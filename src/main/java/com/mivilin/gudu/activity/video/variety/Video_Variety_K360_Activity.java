@@ -78,12 +78,12 @@ public class Video_Variety_K360_Activity extends BaseActivity implements View.On
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.activity_video_variety_k360_title);
-        back = (ImageView) findViewById(R.id.activity_video_variety_k360_back);
-        search = (ImageView) findViewById(R.id.activity_video_variety_k360_search);
-        explain = (ImageView) findViewById(R.id.activity_video_variety_k360_explain);
-        slidingTabLayout = (SlidingTabLayout) findViewById(R.id.activity_video_variety_k360_slidingTabLayout);
-        viewPager = (ViewPager) findViewById(R.id.activity_video_variety_k360_viewPager);
+        title = findViewById(R.id.activity_video_variety_k360_title);
+        back = findViewById(R.id.activity_video_variety_k360_back);
+        search = findViewById(R.id.activity_video_variety_k360_search);
+        explain = findViewById(R.id.activity_video_variety_k360_explain);
+        slidingTabLayout = findViewById(R.id.activity_video_variety_k360_slidingTabLayout);
+        viewPager = findViewById(R.id.activity_video_variety_k360_viewPager);
     }
 
     private void receiveData() {

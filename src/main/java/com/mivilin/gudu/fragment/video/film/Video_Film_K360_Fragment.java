@@ -110,7 +110,7 @@ public class Video_Film_K360_Fragment extends BaseFragment {
         if (canGetNetData) {
             getData();
         }else {
-            final AVLoadingIndicatorView avLoadingIndicatorView = (AVLoadingIndicatorView) myView.findViewById(R.id.fragment_video_film_k360_av);
+            final AVLoadingIndicatorView avLoadingIndicatorView = myView.findViewById(R.id.fragment_video_film_k360_av);
 
             List<Video_Film_K360_Data> k360DataList = LitePal.findAll(Video_Film_K360_Data.class);
             if (k360DataList == null || k360DataList.size() == 0) {
@@ -415,8 +415,8 @@ public class Video_Film_K360_Fragment extends BaseFragment {
     }
 
     private void initView() {
-        recyclerView = (RecyclerView) myView.findViewById(R.id.fragment_video_film_k360_recyclerView);
-        collect_null = (TextView) myView.findViewById(R.id.fragment_video_film_k360_collect_null);
+        recyclerView = myView.findViewById(R.id.fragment_video_film_k360_recyclerView);
+        collect_null = myView.findViewById(R.id.fragment_video_film_k360_collect_null);
     }
 
     private void loadMoreComplete() {
