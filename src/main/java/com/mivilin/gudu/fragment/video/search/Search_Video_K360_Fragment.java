@@ -91,7 +91,7 @@ public class Search_Video_K360_Fragment extends BaseFragment {
         adapter = new Video_Film_K360_Adapter(R.layout.list_item_video_film_k360,list);
         recyclerView.setLayoutManager(new LinearLayoutManager(myView.getContext()));
         recyclerView.setAdapter(adapter);
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         // -1 and isFirstOnly(false) let the load animation play for every item each time it
         // appears, not just the first few.
         adapter.setNotDoAnimationCount(-1);

@@ -86,7 +86,7 @@ public class Video_Teleplay_K360_Fragment extends BaseFragment {
         adapter = new Video_Film_K360_Adapter(R.layout.list_item_video_film_k360, list);
         recyclerView.setLayoutManager(new LinearLayoutManager(myView.getContext()));
         recyclerView.setAdapter(adapter);
-        adapter.openLoadAnimation(2);//创建动画
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);//创建动画
         adapter.setNotDoAnimationCount(-1);//设置从第几步开始加载动画
         adapter.isFirstOnly(false);//设置动画是否只加载一次
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
