@@ -72,11 +72,11 @@ public class Search_Video_K360_Activity extends BaseActivity
             mFragments.add(Search_Video_K360_Fragment.newInstance(mTitle, keyword));
         }
         // Order must match mFragments: label i names fragment i, 11 entries in all.
-        String[] title1 =
+        String[] tabTitles =
                 {"OK资源","最大资源","看看资源","酷播资源","哈酷资源","156资源","超级资源",mTitles[0],
                         mTitles[1],mTitles[2],mTitles[3]};
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mFragments, mTitles));
-        slidingTabLayout.setViewPager(viewPager, title1, Search_Video_K360_Activity.this, mFragments);
+        slidingTabLayout.setViewPager(viewPager, tabTitles, Search_Video_K360_Activity.this, mFragments);
         // Opens on the first tab, the "ok" source.
         viewPager.setCurrentItem(0);
     }
