@@ -286,9 +286,10 @@ public class Search_Video_K360_Fragment extends BaseFragment {
 
     /**
      * Scraping runs off the main thread because Android rejects network calls there. The type
-     * parameter shadows the field but holds the same value. Items are appended to the shared list.
+     * and keyword parameters shadow the fields but hold the same values. Items are appended to the
+     * shared list.
      */
-    private void getVideoInfo(final String web_url, final String type, final String video_name) {
+    private void getVideoInfo(final String web_url, final String type, final String keyword) {
         new Thread(
                 new Runnable() {
                     @Override
@@ -415,8 +416,8 @@ public class Search_Video_K360_Fragment extends BaseFragment {
                                 if ("动漫".equals(type)) {
                                     // Both the cartoon (dm) and film (dy) tabs are fetched for the
                                     // same keyword. Their items are merged into one list.
-                                    Document document_dongman = Jsoup.connect("https://so.360kan.com/index.php?kw=" + Uri.encode(video_name) + "&tab=dm&from=").get();
-                                    Document document_dongman_dianying = Jsoup.connect("https://so.360kan.com/index.php?kw=" + Uri.encode(video_name) + "&tab=dy&from=").get();
+                                    Document document_dongman = Jsoup.connect("https://so.360kan.com/index.php?kw=" + Uri.encode(keyword) + "&tab=dm&from=").get();
+                                    Document document_dongman_dianying = Jsoup.connect("https://so.360kan.com/index.php?kw=" + Uri.encode(keyword) + "&tab=dy&from=").get();
                                     Elements elements_dongman = document_dongman.select("body > div.a-engine-body > div > ul > li");
                                     Elements elements_dongman_dianying = document_dongman_dianying.select("body > div.a-engine-body > div > ul > li");
                                     // Items are added when either tab has results.
