@@ -306,14 +306,14 @@ public class Video_Film_K360_Fragment extends BaseFragment {
                                         // Every scraped item gets this fixed state text.
                                         String film_state = "状态：正片";
 
-                                        String film_payAndTime = data.get(i).select("a > div.cover.g-playicon > span").text();
-                                        String film_pay = data.get(i).select("a > div.cover.g-playicon > div > span.hint").text();
+                                        String film_pay = data.get(i).select("a > div.cover.g-playicon > span").text();
+                                        String film_year = data.get(i).select("a > div.cover.g-playicon > div > span.hint").text();
 
                                         // The href is joined onto the site root, so it is expected
                                         // to be a path beginning with "/".
                                         String film_url = "https://www.360kan.com" + data.get(i).select("a").attr("href");
 
-                                        more.add(new Video_Film_K360_Data(film_cover,film_name,film_star,film_people,film_state,film_payAndTime,film_pay,film_url));
+                                        more.add(new Video_Film_K360_Data(film_cover,film_name,film_star,film_people,film_state,film_pay,film_year,film_url));
                                     }
 
                                     // The new items go to the handler, which appends them to the
@@ -364,12 +364,12 @@ public class Video_Film_K360_Fragment extends BaseFragment {
 
                         String film_state = "状态：正片";
 
-                        String film_payAndTime = data.get(i).select("a > div.cover.g-playicon > span").text();
-                        String film_pay = data.get(i).select("a > div.cover.g-playicon > div > span.hint").text();
+                        String film_pay = data.get(i).select("a > div.cover.g-playicon > span").text();
+                        String film_year = data.get(i).select("a > div.cover.g-playicon > div > span.hint").text();
 
                         String film_url = "https://www.360kan.com" + data.get(i).select("a").attr("href");
 
-                        list.add(new Video_Film_K360_Data(film_cover,film_name,film_star,film_people,film_state,film_payAndTime,film_pay,film_url));
+                        list.add(new Video_Film_K360_Data(film_cover,film_name,film_star,film_people,film_state,film_pay,film_year,film_url));
                     }
                     // Code 1 is sent even when no items matched, which gives an adapter over an
                     // empty list.
