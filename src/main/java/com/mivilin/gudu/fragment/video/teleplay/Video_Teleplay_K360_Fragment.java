@@ -218,24 +218,24 @@ public class Video_Teleplay_K360_Fragment extends BaseFragment {
                                     // copies in step.
                                     String video_film_k360_cover = elements.get(x).select("a > div.cover.g-playicon > img").attr("src");
                                     String video_film_k360_name = elements.get(x).select("a > div.detail > p.title.g-clear > span").text();
-                                    Elements video_film_k360_star2 = elements.get(x).select("a > div.detail > p.star");
-                                    String video_film_k360_star;
-                                    // An empty rating text falls back to the same placeholder used
-                                    // for actor.
-                                    if (!video_film_k360_star2.text().equals("")){
-                                        video_film_k360_star = video_film_k360_star2.text();
+                                    Elements video_film_k360_actor_elements = elements.get(x).select("a > div.detail > p.star");
+                                    String video_film_k360_actor;
+                                    // An empty cast line falls back to the same placeholder used
+                                    // for the year.
+                                    if (!video_film_k360_actor_elements.text().equals("")){
+                                        video_film_k360_actor = video_film_k360_actor_elements.text();
                                     }else {
-                                        video_film_k360_star = "内详";
+                                        video_film_k360_actor = "内详";
                                     }
                                     // The label is always prefixed, so an empty hint still yields
                                     // the bare label.
                                     String video_film_k360_state = "状态：" + elements.get(x).select("a > div.cover.g-playicon > div > span.hint").text();
                                     String video_film_k360_pay = "会员";
-                                    String video_film_k360_actor = "内详";
+                                    String video_film_k360_year = "内详";
                                     // href is treated as a site-relative path, so the site root is
                                     // prefixed.
                                     String video_film_k360_url = "https://www.360kan.com" + elements.get(x).select("a").attr("href");
-                                    more.add(new Video_Film_K360_Data(video_film_k360_cover, video_film_k360_name, "7", video_film_k360_star, video_film_k360_state, video_film_k360_pay, video_film_k360_actor, video_film_k360_url));
+                                    more.add(new Video_Film_K360_Data(video_film_k360_cover, video_film_k360_name, "7", video_film_k360_actor, video_film_k360_state, video_film_k360_pay, video_film_k360_year, video_film_k360_url));
                                 }
                                 // Sent with the whole page, which the handler appends, so the
                                 // adapter sees complete pages.
@@ -306,20 +306,20 @@ public class Video_Teleplay_K360_Fragment extends BaseFragment {
                     for (int x = 0; x < elements.size(); x++) {
                         String video_film_k360_cover = elements.get(x).select("a > div.cover.g-playicon > img").attr("src");
                         String video_film_k360_name = elements.get(x).select("a > div.detail > p.title.g-clear > span").text();
-                        Elements video_film_k360_star2 = elements.get(x).select("a > div.detail > p.star");
-                        String video_film_k360_star;
-                        if (!video_film_k360_star2.text().equals("")){
-                            video_film_k360_star = video_film_k360_star2.text();
+                        Elements video_film_k360_actor_elements = elements.get(x).select("a > div.detail > p.star");
+                        String video_film_k360_actor;
+                        if (!video_film_k360_actor_elements.text().equals("")){
+                            video_film_k360_actor = video_film_k360_actor_elements.text();
                         }else {
-                            video_film_k360_star = "内详";
+                            video_film_k360_actor = "内详";
                         }
                         String video_film_k360_state = "状态：" + elements.get(x).select("a > div.cover.g-playicon > div > span.hint").text();
                         String video_film_k360_pay = "会员";
-                        String video_film_k360_actor = "内详";
+                        String video_film_k360_year = "内详";
                         String video_film_k360_url = "https://www.360kan.com" + elements.get(x).select("a").attr("href");
                         // Same fixed values as in load-more. The third argument is passed as "7"
                         // in both places.
-                        list.add(new Video_Film_K360_Data(video_film_k360_cover, video_film_k360_name, "7", video_film_k360_star, video_film_k360_state, video_film_k360_pay, video_film_k360_actor, video_film_k360_url));
+                        list.add(new Video_Film_K360_Data(video_film_k360_cover, video_film_k360_name, "7", video_film_k360_actor, video_film_k360_state, video_film_k360_pay, video_film_k360_year, video_film_k360_url));
                         // Message 1 goes out once, after the last item is added, so refreshUI
                         // never sees a half-filled first page.
                         if (x == elements.size() - 1){
