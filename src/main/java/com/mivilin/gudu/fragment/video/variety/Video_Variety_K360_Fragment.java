@@ -224,22 +224,22 @@ public class Video_Variety_K360_Fragment extends BaseFragment {
                                     String variety_pay = "会员";
                                     String variety_url = "https://www.360kan.com" + elements.get(i).select("a").attr("href");
 
-                                    String variety_star;
+                                    String variety_actor;
                                     Elements elements_star = elements.get(i).select("a > div.detail > p.star");
-                                    // An empty star line is replaced with the placeholder 内详, the
-                                    // same text used for actor.
+                                    // An empty cast line is replaced with the placeholder 内详, the
+                                    // same text used for the year.
                                     if (elements_star.text().equals("")) {
-                                        variety_star = "内详";
+                                        variety_actor = "内详";
                                     } else {
-                                        variety_star = "" + elements_star.text();
+                                        variety_actor = "" + elements_star.text();
                                     }
-                                    String variety_actor = "内详";
+                                    String variety_year = "内详";
                                     String variety_score = "7";
 
                                     // Constructor arguments are positional, in the order cover,
-                                    // name, score, star, state, pay, actor, url. Score, pay and
-                                    // actor get the same fixed values for every row.
-                                    more.add(new Video_Film_K360_Data(variety_cover, variety_name, variety_score, variety_star, variety_state_info, variety_pay, variety_actor, variety_url));
+                                    // name, score, actor, state, pay, year, url. Score, pay and
+                                    // year get the same fixed values for every row.
+                                    more.add(new Video_Film_K360_Data(variety_cover, variety_name, variety_score, variety_actor, variety_state_info, variety_pay, variety_year, variety_url));
                                 }
                                 mHandler.sendMessage(mHandler.obtainMessage(2, more));
                             } else {
@@ -312,17 +312,17 @@ public class Video_Variety_K360_Fragment extends BaseFragment {
                         String variety_pay = "会员";
                         String variety_url = "https://www.360kan.com" + elements.get(i).select("a").attr("href");
 
-                        String variety_star;
+                        String variety_actor;
                         Elements elements_star = elements.get(i).select("a > div.detail > p.star");
                         if (elements_star.text().equals("")) {
-                            variety_star = "内详";
+                            variety_actor = "内详";
                         } else {
-                            variety_star = "" + elements_star.text();
+                            variety_actor = "" + elements_star.text();
                         }
-                        String variety_actor = "内详";
+                        String variety_year = "内详";
                         String variety_score = "7";
 
-                        list.add(new Video_Film_K360_Data(variety_cover, variety_name, variety_score, variety_star, variety_state_info, variety_pay, variety_actor, variety_url));
+                        list.add(new Video_Film_K360_Data(variety_cover, variety_name, variety_score, variety_actor, variety_state_info, variety_pay, variety_year, variety_url));
 
                         // Message 1 goes out only after the last row is added, so refreshUI sees
                         // the full first page. With zero rows nothing is sent and no adapter is
