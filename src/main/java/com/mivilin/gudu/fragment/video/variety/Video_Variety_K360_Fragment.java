@@ -260,11 +260,11 @@ public class Video_Variety_K360_Fragment extends BaseFragment {
         adapter.notifyDataSetChanged();
     }
 
-    public static Video_Variety_K360_Fragment newInstance(String Cate) {
+    public static Video_Variety_K360_Fragment newInstance(String type) {
         Bundle args = new Bundle();
         // The category name travels in the arguments Bundle, which the framework keeps when the
         // fragment is recreated. receiveData reads it back under the same key.
-        args.putString("type",Cate);
+        args.putString("type",type);
         Video_Variety_K360_Fragment fragment = new Video_Variety_K360_Fragment();
         fragment.setArguments(args);
         return fragment;
