@@ -120,8 +120,8 @@ public class Video_Cartoon_K360_Fragment extends BaseFragment {
             @Override
             public void run() {
                 // This runs on a worker thread because Jsoup.connect(...).get() blocks on the
-                // network. The request uses the field cartoon_url; the loop below declares a local
-                // of the same name. On IOException the trace is printed and message 5 is sent.
+                // network. The request uses the field cartoon_url. On IOException the trace is
+                // printed and message 5 is sent.
                 try {
                     //获得HTML文本
                     Document document = Jsoup.connect(cartoon_url).get();
@@ -135,28 +135,27 @@ public class Video_Cartoon_K360_Fragment extends BaseFragment {
                         String cartoon_name = cartoon_select.get(i).select("a > div.detail > p.title.g-clear > span").text();
                         //获取各种信息
                         Elements cartoon_info = cartoon_select.get(i).select("a > div.detail > p.star");
-                        String cartoon_star;
+                        String cartoon_actor;
                         // Elements.text() returns an empty string when the selector matches
                         // nothing, which is the case checked here.
                         if (cartoon_info.text().equals("")) {
-                            cartoon_star = "人物：内详";
+                            cartoon_actor = "人物：内详";
                         } else {
-                            cartoon_star = cartoon_info.text();
+                            cartoon_actor = cartoon_info.text();
                         }
                         // The hint text is appended as is, so an item without a hint shows just
                         // "状态：".
                         String cartoon_state = "状态：" + cartoon_select.get(i).select("a > div.cover.g-playicon > div > span.hint").text();
                         String cartoon_pay = "会员";
-                        // This local shadows the field cartoon_url only inside the loop body. It
-                        // is stored as the item's url value.
-                        String cartoon_url = "内详";
+                        // The list page gives no year, so 内详 is stored in the year slot.
+                        String cartoon_year = "内详";
                         //详情链接
                         String cartoon_hrefURL = cartoon_select.get(i).select("a").attr("href");
                         // The href is treated as a site-relative path. If the anchor has no href,
                         // attr returns an empty string and the result is the bare host.
                         String cartoon_href = "https://www.360kan.com" + cartoon_hrefURL;
                         //添加到集合中
-                        list.add(new Video_Film_K360_Data(cartoon_cover, cartoon_name, "7", cartoon_star, cartoon_state, cartoon_pay, cartoon_url, cartoon_href));
+                        list.add(new Video_Film_K360_Data(cartoon_cover, cartoon_name, "7", cartoon_actor, cartoon_state, cartoon_pay, cartoon_year, cartoon_href));
                         //当结束时
                         if (i == cartoon_select.size() - 1) {
                             // Message 1 goes out once, after the last item is added. If the
@@ -500,20 +499,20 @@ public class Video_Cartoon_K360_Fragment extends BaseFragment {
                                     String cartoon_name = cartoon_select.get(i).select("a > div.detail > p.title.g-clear > span").text();
                                     //获取各种信息
                                     Elements cartoon_info = cartoon_select.get(i).select("a > div.detail > p.star");
-                                    String cartoon_star;
+                                    String cartoon_actor;
                                     if (cartoon_info.text().equals("")) {
-                                        cartoon_star = "人物：内详";
+                                        cartoon_actor = "人物：内详";
                                     } else {
-                                        cartoon_star = cartoon_info.text();
+                                        cartoon_actor = cartoon_info.text();
                                     }
                                     String cartoon_state = "状态：" + cartoon_select.get(i).select("a > div.cover.g-playicon > div > span.hint").text();
                                     String cartoon_pay = "会员";
-                                    String cartoon_url = "内详";
+                                    String cartoon_year = "内详";
                                     //详情链接
                                     String cartoon_hrefURL = cartoon_select.get(i).select("a").attr("href");
                                     String cartoon_href = "https://www.360kan.com" + cartoon_hrefURL;
                                     //添加到集合中
-                                    more.add(new Video_Film_K360_Data(cartoon_cover, cartoon_name, "7", cartoon_star, cartoon_state, cartoon_pay, cartoon_url, cartoon_href));
+                                    more.add(new Video_Film_K360_Data(cartoon_cover, cartoon_name, "7", cartoon_actor, cartoon_state, cartoon_pay, cartoon_year, cartoon_href));
                                 }
                                 //数据请求完毕
                                 mHandler.sendMessage(mHandler.obtainMessage(2, more));
