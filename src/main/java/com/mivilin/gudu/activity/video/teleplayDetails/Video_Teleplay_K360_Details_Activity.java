@@ -309,8 +309,8 @@ public class Video_Teleplay_K360_Details_Activity extends BaseActivity implement
     /**
      * 传来的信息一直显示；详情页的信息与播放列表在读取完成前隐藏，只显示用到的列表
      */
-    private void showView(boolean is) {
-        int visibility = is ? View.VISIBLE : View.GONE;
+    private void showView(boolean loaded) {
+        int visibility = loaded ? View.VISIBLE : View.GONE;
         for (View view : new View[]{cover, name, star, actor, state, pay, year}) {
             view.setVisibility(View.VISIBLE);//布局里默认隐藏
         }
@@ -319,13 +319,13 @@ public class Video_Teleplay_K360_Details_Activity extends BaseActivity implement
         type.setVisibility(visibility);
         intro.setVisibility(visibility);
         for (int i = 0; i < site_recyclerViews.length; i++) {
-            int siteVisibility = is && i < shown_lists ? View.VISIBLE : View.GONE;
+            int siteVisibility = loaded && i < shown_lists ? View.VISIBLE : View.GONE;
             site_texts[i].setVisibility(siteVisibility);
             site_recyclerViews[i].setVisibility(siteVisibility);
         }
         // 播放按钮不用
         play.setVisibility(View.GONE);
-        if (is) {
+        if (loaded) {
             av.hide();
         } else {
             av.show();
