@@ -68,11 +68,11 @@ public class MainActivity extends BaseActivity implements IBottomBarOnClick {
     private ImageView main_start;//开场动画
     private int version_number = 31;//当前版本号
     //当前实例
-    public static MainActivity a = null;
+    public static MainActivity instance = null;
 
     @Override
     public void myOnCreate() {
-        a = this;
+        instance = this;
         initView();
         initData();
     }
@@ -391,8 +391,8 @@ public class MainActivity extends BaseActivity implements IBottomBarOnClick {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (a == this) {
-            a = null;
+        if (instance == this) {
+            instance = null;
         }
         //关闭程序时清除视频缓存
         String status = Environment.getExternalStorageState();

@@ -99,8 +99,8 @@ public class Login_Activity extends BaseActivity implements View.OnClickListener
                 break;
             case R.id.activity_login_register:
                 startActivity(new Intent(Login_Activity.this, Register_Activity.class));
-                if(MainActivity.a != null){
-                    MainActivity.a.finish();
+                if(MainActivity.instance != null){
+                    MainActivity.instance.finish();
                 }
                 finish();
                 break;
@@ -125,8 +125,8 @@ public class Login_Activity extends BaseActivity implements View.OnClickListener
                             Toast.makeText(Login_Activity.this, "登录成功！", Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(Login_Activity.this, MainActivity.class);
                             startActivity(intent);
-                            if(MainActivity.a != null){
-                                MainActivity.a.finish();
+                            if(MainActivity.instance != null){
+                                MainActivity.instance.finish();
                             }
                             finish();
                         } else {

@@ -90,8 +90,8 @@ public class Register_Activity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.activity_register_login:
                 startActivity(new Intent(this, Login_Activity.class));
-                if (MainActivity.a != null) {
-                    MainActivity.a.finish();
+                if (MainActivity.instance != null) {
+                    MainActivity.instance.finish();
                 }
                 finish();
                 break;
@@ -187,8 +187,8 @@ public class Register_Activity extends BaseActivity implements View.OnClickListe
                                                             bundle.putString("password", password_str);
                                                             intent.putExtras(bundle);
                                                             startActivity(intent);
-                                                            if (MainActivity.a != null) {
-                                                                MainActivity.a.finish();
+                                                            if (MainActivity.instance != null) {
+                                                                MainActivity.instance.finish();
                                                             }
                                                             addID(user, id, user.getUsername());
                                                             // 奖励邀请人
@@ -242,8 +242,8 @@ public class Register_Activity extends BaseActivity implements View.OnClickListe
                                                                 bundle.putString("password", password_str);
                                                                 intent.putExtras(bundle);
                                                                 startActivity(intent);
-                                                                if (MainActivity.a != null) {
-                                                                    MainActivity.a.finish();
+                                                                if (MainActivity.instance != null) {
+                                                                    MainActivity.instance.finish();
                                                                 }
                                                                 addID(user, id, user.getUsername());
                                                                 // 奖励邀请人
