@@ -57,10 +57,10 @@ public class X5_Debug_Activity extends BaseActivity implements View.OnClickListe
     }
 
     private void initView() {
-        web = (WebView) findViewById(R.id.activity_debug_x5_webView);
-        title = (TextView) findViewById(R.id.activity_debug_x5_title);
-        back = (ImageView) findViewById(R.id.activity_debug_x5_back);
-        explain = (ImageView) findViewById(R.id.activity_debug_x5_explain);
+        web = findViewById(R.id.activity_debug_x5_webView);
+        title = findViewById(R.id.activity_debug_x5_title);
+        back = findViewById(R.id.activity_debug_x5_back);
+        explain = findViewById(R.id.activity_debug_x5_explain);
     }
 
     @Override

@@ -86,10 +86,10 @@ public class X5_Player_Activity extends BaseActivity implements View.OnClickList
     }
 
     private void initView() {
-        title = (TextView) findViewById(R.id.activity_player_x5_title);
-        back = (ImageView) findViewById(R.id.activity_player_x5_back);
-        explain = (ImageView) findViewById(R.id.activity_player_x5_explain);
-        web = (WebView) findViewById(R.id.activity_x5_player_web);
+        title = findViewById(R.id.activity_player_x5_title);
+        back = findViewById(R.id.activity_player_x5_back);
+        explain = findViewById(R.id.activity_player_x5_explain);
+        web = findViewById(R.id.activity_x5_player_web);
     }
 
     @Override
