@@ -228,25 +228,25 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void initView() {
-        body = (ScrollView) myView.findViewById(R.id.fragment_me_body);
-        rl = (LinearLayout) myView.findViewById(R.id.fragment_me_rl);
-        me_nickname = (TextView) myView.findViewById(R.id.fragment_me_nickname);
-        me_username = (TextView) myView.findViewById(R.id.fragment_me_username);
-        me_gold = (TextView) myView.findViewById(R.id.fragment_me_user_gold_num);
-        me_ex = (TextView) myView.findViewById(R.id.fragment_me_user_ex_num);
-        me_money = (TextView) myView.findViewById(R.id.fragment_me_money_text);
-        me_vip_time = (TextView) myView.findViewById(R.id.fragment_me_vip_time_text);
-        vip_type = (TextView) myView.findViewById(R.id.fragment_me_vip_type);
-        is_vip = (ImageView) myView.findViewById(R.id.fragment_me_is_vip);
-        user_avatar = (CircleImageView) myView.findViewById(R.id.fragment_me_user_avatar);
-        download = (RelativeLayout) myView.findViewById(R.id.fragment_me_download);
-        jackpot = (RelativeLayout) myView.findViewById(R.id.fragment_me_jackpot);
-        get_vip = (RelativeLayout) myView.findViewById(R.id.fragment_me_get_vip);
-        jackpot_text = (TextView) myView.findViewById(R.id.fragment_me_jackpot_text);
-        exit = (RelativeLayout) myView.findViewById(R.id.fragment_me_exit);
-        me_login = (Button) myView.findViewById(R.id.fragment_me_login);
-        me_register = (Button) myView.findViewById(R.id.fragment_me_register);
-        jackpot_number = (ImageView) myView.findViewById(R.id.fragment_me_jackpot_number);
+        body = myView.findViewById(R.id.fragment_me_body);
+        rl = myView.findViewById(R.id.fragment_me_rl);
+        me_nickname = myView.findViewById(R.id.fragment_me_nickname);
+        me_username = myView.findViewById(R.id.fragment_me_username);
+        me_gold = myView.findViewById(R.id.fragment_me_user_gold_num);
+        me_ex = myView.findViewById(R.id.fragment_me_user_ex_num);
+        me_money = myView.findViewById(R.id.fragment_me_money_text);
+        me_vip_time = myView.findViewById(R.id.fragment_me_vip_time_text);
+        vip_type = myView.findViewById(R.id.fragment_me_vip_type);
+        is_vip = myView.findViewById(R.id.fragment_me_is_vip);
+        user_avatar = myView.findViewById(R.id.fragment_me_user_avatar);
+        download = myView.findViewById(R.id.fragment_me_download);
+        jackpot = myView.findViewById(R.id.fragment_me_jackpot);
+        get_vip = myView.findViewById(R.id.fragment_me_get_vip);
+        jackpot_text = myView.findViewById(R.id.fragment_me_jackpot_text);
+        exit = myView.findViewById(R.id.fragment_me_exit);
+        me_login = myView.findViewById(R.id.fragment_me_login);
+        me_register = myView.findViewById(R.id.fragment_me_register);
+        jackpot_number = myView.findViewById(R.id.fragment_me_jackpot_number);
     }
 
     @Override

@@ -89,9 +89,9 @@ public class MessageFragment extends BaseFragment {
     }
 
     private void initView() {
-        slidingTabLayout = (SlidingTabLayout) myView.findViewById(R.id.fragment_message_slidingTabLayout);
-        viewPager =  (ViewPager) myView.findViewById(R.id.fragment_message_viewPager);
-        plus = (ImageView) myView.findViewById(R.id.fragment_message_plus);
+        slidingTabLayout = myView.findViewById(R.id.fragment_message_slidingTabLayout);
+        viewPager = myView.findViewById(R.id.fragment_message_viewPager);
+        plus = myView.findViewById(R.id.fragment_message_plus);
     }
 
 }

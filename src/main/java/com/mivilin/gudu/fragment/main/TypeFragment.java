@@ -66,8 +66,8 @@ public class TypeFragment extends BaseFragment {
     }
 
     private void initView() {
-        slidingTabLayout = (SlidingTabLayout) myView.findViewById(R.id.fragment_type_slidingTabLayout);
-        viewPager = (ViewPager) myView.findViewById(R.id.fragment_type_viewPager);
-        explain = (ImageView) myView.findViewById(R.id.fragment_type_explain);
+        slidingTabLayout = myView.findViewById(R.id.fragment_type_slidingTabLayout);
+        viewPager = myView.findViewById(R.id.fragment_type_viewPager);
+        explain = myView.findViewById(R.id.fragment_type_explain);
     }
 }
