@@ -136,7 +136,7 @@ public class HomeFragment extends BaseFragment{
         adapter =new Item_Adapter(R.layout.list_item,list,width);
         recyclerView.setLayoutManager(new GridLayoutManager(myView.getContext(),2));
         recyclerView.setAdapter(adapter);
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         adapter.setNotDoAnimationCount(-1);
         // Replays the item animation every time items come into view, not only the first time.
         adapter.isFirstOnly(false);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.adapter.Message_Log_Adapter;
 import com.mivilin.gudu.entity.Message_Log_Data;
@@ -173,7 +174,7 @@ public class Message_Fragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         //属性动画
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         adapter.setNotDoAnimationCount(-1);
         //多次加载
         adapter.isFirstOnly(false);

@@ -11,6 +11,7 @@ import cn.bmob.v3.BmobQuery;
 import cn.bmob.v3.exception.BmobException;
 import cn.bmob.v3.listener.FindListener;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.adapter.Ranking_Adapter;
@@ -82,7 +83,7 @@ public class Ranking_God_Fragment extends BaseFragment {
                     recyclerView.setAdapter(adapter);
 
                     //属性动画
-                    adapter.openLoadAnimation(2);
+                    adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     adapter.setNotDoAnimationCount(-1);
                     //多次加载
                     adapter.isFirstOnly(false);

@@ -91,7 +91,7 @@ public class Share_Fragment extends BaseFragment {
                     recyclerView.setAdapter(adapter);
 
                     //属性动画
-                    adapter.openLoadAnimation(2);
+                    adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                     adapter.setNotDoAnimationCount(-1);
                     //多次加载
                     adapter.isFirstOnly(false);
