@@ -127,7 +127,7 @@ public class Update_Activity extends AppCompatActivity implements OnButtonClickL
     @Override
     public void onButtonClick(int id) {
         Log.e("TAG", String.valueOf(id));
-        if (id == 0) {
+        if (id == OnButtonClickListener.UPDATE) {
             update_back_notice.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
             update_download.setVisibility(View.VISIBLE);

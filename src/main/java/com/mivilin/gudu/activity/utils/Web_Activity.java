@@ -95,7 +95,7 @@ public class Web_Activity extends BaseActivity implements View.OnClickListener {
     private void LoadWeb() {
         // 开源框架：WebView工具类
         mAgentWeb = AgentWeb.with(this)//传入Activity或者Fragment
-                .setAgentWebParent(web, new LinearLayout.LayoutParams(-1, -1))// 传入AgentWeb的父控件
+                .setAgentWebParent(web, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))// 传入AgentWeb的父控件
                 .useDefaultIndicator()// 使用默认进度条
                 .createAgentWeb()// 使用默认配置创建AgentWeb
                 .ready()// 准备使用AgentWeb

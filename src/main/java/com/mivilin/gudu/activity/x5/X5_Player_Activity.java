@@ -46,7 +46,7 @@ public class X5_Player_Activity extends BaseActivity implements View.OnClickList
      */
     private void isAndroidQ() {
         // Matches API level 29 only. Every other level, lower or higher, plays in this activity.
-        if (Build.VERSION.SDK_INT == 29) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             Toast.makeText(this, "检测到Android Q，自动跳转！", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(this, Web_Activity.class);
             Bundle bundle = new Bundle();

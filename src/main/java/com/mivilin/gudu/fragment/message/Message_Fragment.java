@@ -191,7 +191,7 @@ public class Message_Fragment extends BaseFragment {
                     URLConnection connection = url.openConnection();
                     connection.connect();
                     int respondCode = ((HttpURLConnection) connection).getResponseCode();
-                    if (respondCode == 200) {
+                    if (respondCode == HttpURLConnection.HTTP_OK) {
                         InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8);
                         BufferedReader bufferedReader = new BufferedReader(reader);
                         while (true) {

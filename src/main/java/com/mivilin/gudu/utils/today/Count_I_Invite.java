@@ -18,7 +18,7 @@ import java.util.List;
 public class Count_I_Invite {
 
     public static void count(final Context mContext) {
-        final SharedPreferences prefs = mContext.getSharedPreferences("newDay", 0);
+        final SharedPreferences prefs = mContext.getSharedPreferences("newDay", Context.MODE_PRIVATE);
         String today_i_invite = prefs.getString("today_i_invite", "未添加");
         String today = TimeUtils.date2String(TimeUtils.getNowDate()).substring(0, 10);
         if (!today.equals(today_i_invite)) {
