@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity implements IBottomBarOnClick {
         WindowManager windowManager = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(outMetrics);
-        float alertDialogW = ((float) outMetrics.widthPixels - 52.0f * outMetrics.density) / 5 * 4;//屏幕宽度/5*4
+        float alertDialogW = (outMetrics.widthPixels - 52.0f * outMetrics.density) / 5 * 4;//屏幕宽度/5*4
 
         RequestOptions options = new RequestOptions()
                 .dontTransform()//去除整张图片的变化
