@@ -15,8 +15,7 @@ public class Reward extends BmobObject {
     private Integer gold;
     private Integer experience;
     private Integer money;
-    // The sixth constructor value: every caller passes 0 and nothing reads it, so its meaning and
-    // name are not visible in the tree.
+    // The sixth constructor value: every caller passes 0 and nothing reads it.
     private Integer other;
     //给出奖励的朋友
     private MyUser source;
