@@ -150,22 +150,22 @@ public class Message_Fragment extends BaseFragment {
 
     private void refreshUI() {
         for (String s : list_text) {
-            String[] data_1 = s.split("★");
+            String[] fields = s.split("★");
             // 跳过空行和不是“标题★内容★日期”的行
-            if (data_1.length < 3) {
+            if (fields.length < 3) {
                 continue;
             }
-            String data_2 = data_1[1];
-            String[] data_3 = data_2.split("；");
+            String content = fields[1];
+            String[] lines = content.split("；");
             StringBuilder text = new StringBuilder();
-            for (int i = 0; i < data_3.length; i++) {
-                if (i != data_3.length - 1) {
-                    text.append(data_3[i]).append("；\r\n");
+            for (int i = 0; i < lines.length; i++) {
+                if (i != lines.length - 1) {
+                    text.append(lines[i]).append("；\r\n");
                 } else {
-                    text.append(data_3[i]).append("；");
+                    text.append(lines[i]).append("；");
                 }
             }
-            Message_Log_Data data = new Message_Log_Data(data_1[0], text.toString(), data_1[2]);
+            Message_Log_Data data = new Message_Log_Data(fields[0], text.toString(), fields[2]);
             list.add(data);
         }
 
