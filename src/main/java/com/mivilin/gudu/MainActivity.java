@@ -68,11 +68,11 @@ public class MainActivity extends BaseActivity implements IBottomBarOnClick {
     private ImageView main_start;//开场动画
     private int version_number = 31;//当前版本号
     //当前实例
-    public static MainActivity a = null;
+    public static MainActivity instance = null;
 
     @Override
     public void myOnCreate() {
-        a = this;
+        instance = this;
         initView();
         initData();
     }
@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity implements IBottomBarOnClick {
         WindowManager windowManager = (WindowManager) this.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(outMetrics);
-        float alertDialogW = ((float) outMetrics.widthPixels - 52.0f * outMetrics.density) / 5 * 4;//屏幕宽度/5*4
+        float alertDialogW = (outMetrics.widthPixels - 52.0f * outMetrics.density) / 5 * 4;//屏幕宽度/5*4
 
         RequestOptions options = new RequestOptions()
                 .dontTransform()//去除整张图片的变化
@@ -391,8 +391,8 @@ public class MainActivity extends BaseActivity implements IBottomBarOnClick {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (a == this) {
-            a = null;
+        if (instance == this) {
+            instance = null;
         }
         //关闭程序时清除视频缓存
         String status = Environment.getExternalStorageState();
