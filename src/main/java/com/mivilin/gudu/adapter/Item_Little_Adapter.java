@@ -24,13 +24,13 @@ public class Item_Little_Adapter extends BaseItemDraggableAdapter<Item_Little_Da
     protected void convert(BaseViewHolder helper, Item_Little_Data item) {
         // Glide applies no transformation here. The launcher icon shows until the entry's icon has
         // loaded, and then the icon cross-fades in.
-        RequestOptions fitCenterTransform
+        RequestOptions options
                 = new RequestOptions()
                 .dontTransform()
                 .placeholder(R.drawable.ic_launcher);
         Glide.with(mContext)
                 .load(item.getIc())
-                .apply(fitCenterTransform)
+                .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into((ImageView) helper.getView(R.id.list_item_little_ic));
 

@@ -32,13 +32,13 @@ public class Ranking_Adapter extends BaseItemDraggableAdapter<MyUser, BaseViewHo
         // The avatar URL uses the user's QQ number at size 100.
         String url = "http://q1.qlogo.cn/g?b=qq&nk=" + item.getQq() + "&s=100";
         //image_url的URL
-        RequestOptions fitCenterTransform
+        RequestOptions options
                 = new RequestOptions()
                 .dontTransform()
                 .placeholder(R.drawable.img_blank_square);
         Glide.with(mContext)
                 .load(url)
-                .apply(fitCenterTransform)
+                .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into((ImageView) helper.getView(R.id.list_item_ranking_user_avatar));
         //nickname的Text

@@ -33,13 +33,13 @@ public class Share_Adapter extends BaseItemDraggableAdapter<Share, BaseViewHolde
 
         String url = "http://q1.qlogo.cn/g?b=qq&nk=" + master.getQq() + "&s=100";
         //image_url的URL
-        RequestOptions fitCenterTransform
+        RequestOptions options
                 = new RequestOptions()
                 .dontTransform()
                 .placeholder(R.drawable.img_blank_square);
         Glide.with(mContext)
                 .load(url)
-                .apply(fitCenterTransform)
+                .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into((ImageView) helper.getView(R.id.list_item_user_avatar));
         //nickname的Text

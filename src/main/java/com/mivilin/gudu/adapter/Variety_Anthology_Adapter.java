@@ -24,13 +24,13 @@ public class Variety_Anthology_Adapter extends BaseQuickAdapter<Variety_Antholog
     protected void convert(BaseViewHolder helper, Variety_Anthology_Data item) {
         // No transformation is applied. The variety placeholder shows until the cover has loaded,
         // and then the cover cross-fades in.
-        RequestOptions fitCenterTransform
+        RequestOptions options
                 = new RequestOptions()
                 .dontTransform()
                 .placeholder(R.drawable.img_variety_anthology);
         Glide.with(mContext)
                 .load(item.getVariety_cover())
-                .apply(fitCenterTransform)
+                .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into((ImageView) helper.getView(R.id.video_variety_k360_image));
 

@@ -24,14 +24,14 @@ public class Video_Film_K360_Adapter extends BaseQuickAdapter<Video_Film_K360_Da
     protected void convert(BaseViewHolder helper, Video_Film_K360_Data item) {
 
         // The film placeholder shows while the cover loads.
-        RequestOptions fitCenterTransform
+        RequestOptions options
                 = new RequestOptions()
                 .dontTransform()
                 .dontAnimate()
                 .placeholder(R.drawable.img_film_placeholder);
         Glide.with(mContext)
                 .load(item.getVideo_film_k360_cover())
-                .apply(fitCenterTransform)
+                .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into((ImageView) helper.getView(R.id.video_film_k360_cover));
         helper.setText(R.id.video_film_k360_name,item.getVideo_film_k360_name());

@@ -30,27 +30,27 @@ public class Video_Live_HuYa_Adapter extends BaseQuickAdapter<Video_Live_HuYa_Da
 
         // The error drawable matches the placeholder, so a failed cover load leaves the
         // placeholder showing.
-        RequestOptions fitCenterTransform2
+        RequestOptions coverOptions
                 = new RequestOptions()
                 .dontTransform()
                 .placeholder(R.drawable.img_live_placeholder)
                 .error(R.drawable.img_live_placeholder);
         Glide.with(mContext)
                 .load(item.getVideo_live_huya_image_url())
-                .apply(fitCenterTransform2)
+                .apply(coverOptions)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into((ImageView) helper.getView(R.id.video_live_cover));
 
 
         // The avatar works the same way: a failed load keeps the avatar placeholder.
-        RequestOptions fitCenterTransform1
+        RequestOptions avatarOptions
                 = new RequestOptions()
                 .dontTransform()
                 .placeholder(R.drawable.ic_avatar_placeholder)
                 .error(R.drawable.ic_avatar_placeholder);
         Glide.with(mContext)
                 .load(item.getVideo_live_huya_anchor_avatar())
-                .apply(fitCenterTransform1)
+                .apply(avatarOptions)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into((ImageView) helper.getView(R.id.video_live_anchor_avatar));
 

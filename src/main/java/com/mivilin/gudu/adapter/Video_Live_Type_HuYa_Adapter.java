@@ -25,7 +25,7 @@ public class Video_Live_Type_HuYa_Adapter extends BaseQuickAdapter<Video_Live_Ty
 
         // No cross-fade is set and animation is off, so the cover appears at once. A failed load
         // shows the category placeholder.
-        RequestOptions fitCenterTransform2
+        RequestOptions options
                 = new RequestOptions()
                 .dontTransform()
                 .dontAnimate()
@@ -34,7 +34,7 @@ public class Video_Live_Type_HuYa_Adapter extends BaseQuickAdapter<Video_Live_Ty
                 .error(R.drawable.img_live_type_placeholder);
         Glide.with(mContext)
                 .load(item.getVideo_live_type_cover())
-                .apply(fitCenterTransform2)
+                .apply(options)
                 .into((ImageView) helper.getView(R.id.video_live_type_cover));
 
 
