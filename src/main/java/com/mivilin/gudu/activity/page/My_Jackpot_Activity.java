@@ -19,6 +19,7 @@ import cn.bmob.v3.listener.FindListener;
 import cn.bmob.v3.listener.QueryListListener;
 import cn.bmob.v3.listener.UpdateListener;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.mivilin.gudu.R;
 import com.mivilin.gudu.activity.BaseActivity;
@@ -75,7 +76,7 @@ public class My_Jackpot_Activity extends BaseActivity implements View.OnClickLis
                         adapter = new Jackpot_Adapter(R.layout.list_item_jackpot, My_Jackpot_Activity.this.list);
                         recyclerView.setLayoutManager(new LinearLayoutManager(My_Jackpot_Activity.this));
                         recyclerView.setAdapter(adapter);
-                        adapter.openLoadAnimation(2);
+                        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
                         adapter.setNotDoAnimationCount(-1);
                         adapter.isFirstOnly(false);
 
